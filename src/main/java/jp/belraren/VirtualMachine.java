@@ -12,7 +12,9 @@ import uka.transport.DeepClone;
 import uka.transport.MarshalStream;
 import uka.transport.UnmarshalStream;
 
-public class VirtualMachine extends RemoteObject implements Constants {
+public class VirtualMachine extends RemoteObject implements Constants, Node {
+
+  public int getMachineID() { return getID(); }
 
   /**
    * This class adds no primitive state of its own, so its share of the binary stream is 0 bytes.

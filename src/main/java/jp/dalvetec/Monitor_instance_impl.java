@@ -75,8 +75,7 @@ public class Monitor_instance_impl
 	// Declaration: void.jp.sync.Monitor$exit()
 	public synchronized void exit()
 		throws MovedException {
-		// Exit neither checks who the caller is nor wakes waiters here; any caller may release an
-		// owned monitor.
+		// Exit does not check who the caller is; any caller may release an owned monitor.
 		_inc();
 		try {
 			// exiting requires the monitor to be owned
@@ -84,6 +83,8 @@ public class Monitor_instance_impl
 				throw new IllegalStateException("tried to exit unowned monitor");
 
 			owned = false;
+			// wake the callers waiting in enter()
+			RemoteTools.doNotifyAll(this);
 		} finally {
 			_dec();
 		}

@@ -1,0 +1,7 @@
+package jp.belraren;
+
+/**
+ * Constants of the runtime, implemented by the handles.
+ */
+public interface Constants {
+}

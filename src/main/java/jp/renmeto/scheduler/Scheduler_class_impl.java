@@ -1,0 +1,74 @@
+package jp.renmeto.scheduler;
+
+import jp.belraren.RemoteError;
+import jp.belraren.RemoteObject_class_impl;
+import jp.belraren.RemoteRoot;
+import jp.belraren.RuntimeEnvironment;
+
+import uka.karmi.rmi.RemoteException;
+
+
+/**
+ * Implementation of the 'remote (static) class'.
+ * [ Here: The implementation (a singleton) realizes the behaviour
+ *   of ALL static methods of jp.renmeto.scheduler.Scheduler]
+ */
+public final class Scheduler_class_impl extends RemoteObject_class_impl implements Scheduler_class_intf {
+
+	/**
+	 * Holds either a stub registered by another node or this node's own singleton; it is set once
+	 * in the static initializer.
+	 */
+	public static Scheduler_class_intf _class;
+   public Scheduler_class_impl(boolean b) throws uka.karmi.rmi.RemoteException {
+        super(b);
+    }
+
+    static {
+	// The runtime is asked first for an existing class object at this machine, so that every node
+	// shares one singleton.
+	int _location = RuntimeEnvironment.getMachineID();
+	try {
+	    _class = (Scheduler_class_intf)
+		RuntimeEnvironment.rm.getClassInitializer("jp.renmeto.scheduler.Scheduler",
+							  _location);
+	    // Only when none is registered is a local implementation created and its stub published
+	    // under the class name.
+	    if (_class==null) {
+		_class = (Scheduler_class_intf)(
+					      (RemoteRoot) new Scheduler_class_impl(false)
+					      )._getStub();
+		RuntimeEnvironment.rm.setClassObject("jp.renmeto.scheduler.Scheduler",
+						     _class);
+	    }
+	} catch(uka.karmi.rmi.RemoteException _e){
+	    throw new RemoteError("Scheduler_class_impl.<clinit>()",_e);
+	} catch(Exception _e) {
+	    // Any other failure while initializing would otherwise be lost; it is printed and then
+	    // rethrown as InternalError.
+	    _e.printStackTrace();
+	    throw new InternalError("Scheduler_class_impl.<clinit>(): "+_e);
+	}
+    }
+
+    /**
+     * Each call makes a new instance and returns its reference, not the instance itself, so
+     * callers reach it remotely.
+     */
+    public Object _new(Schedule schedule, Worker[] workers) throws uka.karmi.rmi.RemoteException {
+	// Creates a new scheduler instance and returns its reference
+	return ((RemoteRoot) new Scheduler_instance_impl(schedule, workers))._getRef();
+    }
+
+    /**
+     * Get static variable <code>class</code>
+    
+     */
+    public final Scheduler_class_intf jp_renmeto_scheduler_Scheduler__class_get_() {
+	return _class;
+    }
+
+    protected void _init() {}
+	
+
+}
