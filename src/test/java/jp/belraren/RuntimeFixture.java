@@ -89,11 +89,16 @@ public class RuntimeFixture implements AutoCloseable {
 			port = s.getLocalPort();
 		}
 		rm = start(join(new String[] { "jp.belraren.ConfigRM", "-port", "" + port }, rmOptions));
-		rm.await("runtime manager on port");
-		for (int i = 1; i <= n; i++) {
-			Proc p = startNode();
-			p.await("node " + i + " registered");
-			nodes.add(p);
+		try {
+			rm.await("runtime manager on port");
+			for (int i = 1; i <= n; i++) {
+				Proc p = startNode();
+				p.await("node " + i + " registered");
+				nodes.add(p);
+			}
+		} catch (Throwable e) {
+			close();
+			throw e;
 		}
 	}
 
