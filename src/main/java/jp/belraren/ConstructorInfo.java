@@ -1,14 +1,12 @@
 package jp.belraren;
 
 /**
- * A constructor object and the machine it creates objects on.
+ * The constructor object the runtime manager chose for a new object.
  */
 public class ConstructorInfo implements java.io.Serializable {
-	public final int machine;
 	public final RemoteObject_class_intf constructor;
 
-	public ConstructorInfo(int machine, RemoteObject_class_intf constructor) {
-		this.machine = machine;
+	public ConstructorInfo(RemoteObject_class_intf constructor) {
 		this.constructor = constructor;
 	}
 }

@@ -165,7 +165,7 @@ public class RuntimeManager_instance_impl extends RemoteObject_instance_impl imp
 	public ConstructorInfo getConstructorInfo(String classname, int node) throws ClassNotFoundException {
 		Distributor d = objectDistributor;
 		int m = d != null ? d.getMachine(classname, node, getMachineCnt()) : Math.max(node, 0);
-		return new ConstructorInfo(m, getConstructorObject(classname, m));
+		return new ConstructorInfo(getConstructorObject(classname, m));
 	}
 
 	public Array getConstructorObjectTable(String classname, int node) throws ClassNotFoundException {

@@ -78,7 +78,7 @@ public class RuntimeTest {
 	@Test(timeout = 120000)
 	public void nodeRegistrationWhileAProgramRunsIsRefused() throws Exception {
 		try (RuntimeFixture rt = new RuntimeFixture(0)) {
-			rt.start("jp.belraren.ConfigVM", "-port", "" + rt.port, PROGRAM, "sleep", "5000");
+			rt.start("jp.belraren.ConfigVM", "-port", "" + rt.port, PROGRAM, "sleep", "20000");
 			rt.rm.await("sleeping");
 			RuntimeFixture.Proc node = rt.startNode();
 			assertEquals(1, node.exitValue());
