@@ -198,8 +198,7 @@ public class RemoteObject extends uka.karmi.rmi.server.RemoteStub implements uka
 			return this.ref$_location();
 		} catch (uka.karmi.rmi.RemoteException _e) {
 			RemoteObject._handleRMIRemoteException(_e);
-			// This message names _equals although it is raised by _location.
-			throw new jp.belraren.RemoteError("RemoteObject._equals()()", _e);
+			throw new jp.belraren.RemoteError("RemoteObject._location()()", _e);
 		} catch (jp.belraren.MovedException _e2) {
 			_adaptRef(_e2);
 		}}
