@@ -12,9 +12,13 @@ public class LocalBarrier implements Barrier {
 
 	private int parties;      // count of the running round
 	private int arrived = 0;
-	private long round = 0;
-	private Object result;
-	private Throwable failure;
+	private Round round = new Round();
+
+	/** The outcome of one round; each waiter reads its own round's, not a later one's. */
+	private static class Round implements java.io.Serializable {
+		Object result;
+		Throwable failure;
+	}
 
 	public LocalBarrier(int max, Barrier.Callback callback) {
 		this.max = max;
@@ -41,20 +45,18 @@ public class LocalBarrier implements Barrier {
 	public synchronized Object sync() throws InterruptedException {
 		if (arrived == 0)
 			parties = max;
-		long myRound = round;
+		Round myRound = round;
 		if (++arrived >= parties) {
-			result = null;
-			failure = null;
 			try {
 				if (callback != null)
-					result = callback.completed();
-				return result;
+					myRound.result = callback.completed();
+				return myRound.result;
 			} catch (Throwable t) {
-				failure = t;
+				myRound.failure = t;
 				throw t;
 			} finally {
 				arrived = 0;
-				round++;
+				round = new Round();
 				notifyAll();
 			}
 		}
@@ -68,9 +70,9 @@ public class LocalBarrier implements Barrier {
 			}
 			Thread.currentThread().interrupt();
 		}
-		if (failure != null)
-			throw new IllegalStateException("barrier callback failed", failure);
-		return result;
+		if (myRound.failure != null)
+			throw new IllegalStateException("barrier callback failed", myRound.failure);
+		return myRound.result;
 	}
 
 	public synchronized String toString() {

@@ -91,5 +91,22 @@ public class SyncLibraryTest {
 		waiter.interrupt();
 		waiter.join();
 		assertEquals("LocalBarrier(0/3)", b.toString());
+
+		// a waiter that wakes only after the next round has ended still gets its own round's value
+		b.setMax(2);
+		final Object[] got = new Object[1];
+		Thread late = new Thread() { public void run() {
+			try { got[0] = b.sync(); } catch (InterruptedException e) {}
+		} };
+		late.start();
+		while (!b.toString().equals("LocalBarrier(1/2)"))
+			Thread.sleep(10);
+		synchronized (b) {
+			assertEquals("round 3", b.sync());
+			b.setMax(1);
+			assertEquals("round 4", b.sync());
+		}
+		late.join();
+		assertEquals("round 3", got[0]);
 	}
 }
