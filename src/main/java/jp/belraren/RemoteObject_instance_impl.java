@@ -152,6 +152,10 @@ public class RemoteObject_instance_impl extends RemoteRoot implements RemoteObje
 			if (!(obj instanceof RemoteObject))
 				return false;
 			RemoteObject h = (RemoteObject) obj;
+			if (h._getImpl() == this || _getRef().equals(h._getRef()))
+				return true;
+			// a handle made before this object moved here names its old place: let it follow the move
+			h._location();
 			return h._getImpl() == this || _getRef().equals(h._getRef());
 		} finally {
 			_dec();

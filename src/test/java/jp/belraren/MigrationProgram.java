@@ -29,7 +29,7 @@ public class MigrationProgram {
 		Thread.sleep(300);
 		System.out.println("migrated: " + o._migrateTo(m2));
 		System.out.println("location after: " + o._location());
-		System.out.println("old handle: " + old._location() + " " + old._equals(o));
+		System.out.println("old handle: " + o._equals(old) + " " + old._location() + " " + old._equals(o));
 		for (int i = 0; i < 100 && waiter.isAlive(); i++) {
 			old._notify();
 			waiter.join(100);

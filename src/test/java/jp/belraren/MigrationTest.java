@@ -19,7 +19,7 @@ public class MigrationTest {
 			assertEquals(run.output(), 0, run.exitValue());
 			String out = rt.rm.await("resident migrated");
 			assertTrue(out, out.contains("location before: 1\nmigrated: true\nlocation after: 2\n"
-				+ "old handle: 2 true\nwait released: true\n"));
+				+ "old handle: true 2 true\nwait released: true\n"));
 			assertTrue(out, out.contains("monitor migrated: true to 2\n"
 				+ "monitor second exit: tried to exit unowned monitor\n"));
 			assertTrue(out, out.contains("migration waited for running call: true\n"
