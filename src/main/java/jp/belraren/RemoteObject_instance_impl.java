@@ -154,8 +154,9 @@ public class RemoteObject_instance_impl extends RemoteRoot implements RemoteObje
 			RemoteObject h = (RemoteObject) obj;
 			if (h._getImpl() == this || _getRef().equals(h._getRef()))
 				return true;
-			// a handle made before this object moved here names its old place: let it follow the move
-			h._location();
+			// a handle made before this object moved here names its old place: a call through it
+			// (one that has no effect) makes it follow the move
+			h._equals(h);
 			return h._getImpl() == this || _getRef().equals(h._getRef());
 		} finally {
 			_dec();
