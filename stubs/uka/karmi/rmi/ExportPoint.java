@@ -51,14 +51,6 @@ public final class ExportPoint {
         }
     }
 
-    /** Stops serving impl; calls through its references fail from now on. */
-    public static void unexport(Remote impl) {
-        synchronized (byImpl) {
-            Entry e = byImpl.remove(impl);
-            if (e != null) byId.remove(e.ref.obj);
-        }
-    }
-
     /** An implementation object that has a stub class: its stub (exported if not yet); anything else unchanged. */
     public static Object toStub(Object o) {
         if (!(o instanceof Remote) || o instanceof RemoteStub) return o;
