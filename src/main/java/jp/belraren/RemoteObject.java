@@ -417,7 +417,7 @@ public class RemoteObject extends uka.karmi.rmi.server.RemoteStub implements uka
 		if (super.remoteServer != null) {
 			uka.karmi.rmi.CopyEnvironment _ce = uka.karmi.rmi.Transport.getCopyEnvironment();
 			try {
-				boolean _result = ((RemoteObject_instance_impl) super.remoteServer)._equals((Object) ((uka.transport.DeepClone) _ce).doDeepClone(obj));
+				boolean _result = ((RemoteObject_instance_impl) super.remoteServer)._equals(((uka.transport.DeepClone) _ce).doDeepClone(obj));
 				return _result;
 			} catch (java.lang.CloneNotSupportedException _e) {
 				throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable: " + _e);

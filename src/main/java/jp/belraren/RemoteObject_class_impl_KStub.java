@@ -72,7 +72,7 @@ public class RemoteObject_class_impl_KStub
 		Throwable resultException = null;
 
 		//fetch the remote reference
-		ClientConnection conn = (ClientConnection) (remoteClientRef.getContext(ID__new$jp_belraren_Marker));
+		ClientConnection conn = remoteClientRef.getContext(ID__new$jp_belraren_Marker);
 		try {
 			//initiate call
 			conn.openSendCall();
@@ -83,7 +83,7 @@ public class RemoteObject_class_impl_KStub
 			try {
 				if (normalReturn) {
 					//read return value
-					result = (Object) (((MarshalContext) conn).receiveObject());
+					result = ((MarshalContext) conn).receiveObject();
 				} else {
 					//read exception
 					resultException = (Throwable) (((MarshalContext) conn).receiveObject());
@@ -138,7 +138,7 @@ public class RemoteObject_class_impl_KStub
 		throws IOException, ClassNotFoundException {
 		this(is, 0);
 		//-read the block
-		((BinaryInputStream) is).accept((int) _SIZE);
+		((BinaryInputStream) is).accept(_SIZE);
 	}
 
 	protected RemoteObject_class_impl_KStub(UnmarshalStream is, int dummy)

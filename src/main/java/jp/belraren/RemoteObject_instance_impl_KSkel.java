@@ -40,7 +40,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						((RemoteObject_instance_impl) impl)._wait();
+						impl._wait();
 					} catch (Throwable ex) {
 						// Any Throwable, including Errors, is sent back to the caller instead of
 						// ending the server thread.
@@ -73,7 +73,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						((RemoteObject_instance_impl) impl)._wait(arg0);
+						impl._wait(arg0);
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -106,7 +106,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						((RemoteObject_instance_impl) impl)._wait(arg0, arg1);
+						impl._wait(arg0, arg1);
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -132,7 +132,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						((RemoteObject_instance_impl) impl)._notify();
+						impl._notify();
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -158,7 +158,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						((RemoteObject_instance_impl) impl)._notifyAll();
+						impl._notifyAll();
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -178,7 +178,7 @@ final public class RemoteObject_instance_impl_KSkel
 					Object arg0;
 					// The object argument is read before closeReceiveCall, since every argument
 					// has to be consumed first.
-					arg0 = (Object) ((MarshalContext) conn).receiveObject();
+					arg0 = ((MarshalContext) conn).receiveObject();
 
 					//receive and check call message
 					conn.closeReceiveCall();
@@ -190,7 +190,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						returnValue = ((RemoteObject_instance_impl) impl)._equals(arg0);
+						returnValue = impl._equals(arg0);
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -218,7 +218,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						returnValue = ((RemoteObject_instance_impl) impl)._location();
+						returnValue = impl._location();
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;
@@ -249,7 +249,7 @@ final public class RemoteObject_instance_impl_KSkel
 
 					//make the method call
 					try {
-						returnValue = ((RemoteObject_instance_impl) impl)._migrateTo(arg0);
+						returnValue = impl._migrateTo(arg0);
 					} catch (Throwable ex) {
 						normalReturn = false;
 						resultException = ex;

@@ -335,7 +335,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_machineCnt_get_();
+		    result = impl.jp_belraren_RuntimeManager_machineCnt_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -357,7 +357,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_machineCnt_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_machineCnt_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -381,7 +381,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_machineCnt_inc_(p1, p2);
+		    result = impl.jp_belraren_RuntimeManager_machineCnt_inc_(p1, p2);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -399,7 +399,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		boolean result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_allowsRegistration_get_();
+		    result = impl.jp_belraren_RuntimeManager_allowsRegistration_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -421,7 +421,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		boolean result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_allowsRegistration_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_allowsRegistration_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -439,7 +439,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		jp.belraren.Array result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_machines_get_();
+		    result = impl.jp_belraren_RuntimeManager_machines_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -458,7 +458,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		jp.belraren.Array result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_machines_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_machines_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -476,7 +476,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		java.util.Hashtable result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_classInfos_get_();
+		    result = impl.jp_belraren_RuntimeManager_classInfos_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -495,7 +495,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		java.util.Hashtable result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_classInfos_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_classInfos_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -513,7 +513,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		ConfigRM result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_config_get_();
+		    result = impl.jp_belraren_RuntimeManager_config_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -532,7 +532,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		ConfigRM result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_config_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_config_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -550,7 +550,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		ApplicationContext result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_context_get_();
+		    result = impl.jp_belraren_RuntimeManager_context_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -569,7 +569,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		ApplicationContext result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_context_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_context_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -587,7 +587,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		RuntimeManager result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).getHandle();
+		    result = impl.getHandle();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -747,7 +747,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_vmKillBarrier_get_();
+		    result = impl.jp_belraren_RuntimeManager_vmKillBarrier_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -769,7 +769,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_vmKillBarrier_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_vmKillBarrier_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -793,7 +793,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_vmKillBarrier_inc_(p1, p2);
+		    result = impl.jp_belraren_RuntimeManager_vmKillBarrier_inc_(p1, p2);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -811,7 +811,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_rmKillBarrier_get_();
+		    result = impl.jp_belraren_RuntimeManager_rmKillBarrier_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -833,7 +833,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_rmKillBarrier_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_rmKillBarrier_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -857,7 +857,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		int result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_rmKillBarrier_inc_(p1, p2);
+		    result = impl.jp_belraren_RuntimeManager_rmKillBarrier_inc_(p1, p2);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -909,7 +909,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		boolean result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_buzzy_get_();
+		    result = impl.jp_belraren_RuntimeManager_buzzy_get_();
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);
@@ -931,7 +931,7 @@ public final class RuntimeManager_instance_impl_KSkel extends RemoteSkeleton {
 		Throwable ex;
 		boolean result;
 		try {
-		    result = ((jp.belraren.RuntimeManager_instance_impl)impl).jp_belraren_RuntimeManager_buzzy_set_(p1);
+		    result = impl.jp_belraren_RuntimeManager_buzzy_set_(p1);
 		} catch (Throwable throwable) {
 		    ex = throwable;
 		    c.openSendResult(false);

@@ -144,7 +144,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  } else {
 	    // A checked Throwable that this method does not declare cannot be rethrown as it is. It
 	    // becomes an InternalError whose message includes its text.
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    // Local path with no copying: the RuntimeManager comes back as the same reference the
@@ -224,7 +224,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -297,7 +297,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -331,7 +331,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      // them: 4 for one int.
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)newmid);
+              ((uka.transport.MarshalContext)clicon).sendInt(newmid);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
@@ -375,7 +375,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -408,8 +408,8 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      // the order.
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(5);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)increment);
-              ((uka.transport.MarshalContext)clicon).sendBoolean((boolean)post);
+              ((uka.transport.MarshalContext)clicon).sendInt(increment);
+              ((uka.transport.MarshalContext)clicon).sendBoolean(post);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(5);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
@@ -453,7 +453,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -524,7 +524,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	// Local path for a reference-type result. The value is deep-cloned through a CopyEnvironment
@@ -616,7 +616,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -702,7 +702,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -788,7 +788,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -872,7 +872,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -903,7 +903,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      // The primitive block is 1 byte, for the single boolean.
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(1);
-              ((uka.transport.MarshalContext)clicon).sendBoolean((boolean)newvalue);
+              ((uka.transport.MarshalContext)clicon).sendBoolean(newvalue);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(1);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
@@ -947,7 +947,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -1054,7 +1054,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -1126,7 +1126,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1213,7 +1213,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1255,7 +1255,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
@@ -1299,7 +1299,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1344,7 +1344,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      // primitive block and the object travel as separate parts, in this order.
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
               ((uka.transport.MarshalContext)clicon).sendObject(newclass);
 	      clicon.closeSendCall();
@@ -1389,7 +1389,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1473,7 +1473,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1515,14 +1515,14 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
 	      try
 	      {
 	        if (isReturnNormal){
-	           Object result=(Object)(((uka.transport.MarshalContext)clicon).receiveObject());
+	           Object result=((uka.transport.MarshalContext)clicon).receiveObject();
 	           return(result);
 	        }
                 resultex=(Throwable)(((uka.transport.MarshalContext)clicon).receiveObject());
@@ -1559,7 +1559,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1567,7 +1567,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
 
-	    return((Object)((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_get_(index)));
+	    return(((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_get_(index)));
 	  }
 	  catch (java.lang.CloneNotSupportedException cnse){
 	    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",cnse);
@@ -1601,7 +1601,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
               ((uka.transport.MarshalContext)clicon).sendObject(newc);
 	      clicon.closeSendCall();
@@ -1609,7 +1609,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      try
 	      {
 	        if (isReturnNormal){
-	           Object result=(Object)(((uka.transport.MarshalContext)clicon).receiveObject());
+	           Object result=((uka.transport.MarshalContext)clicon).receiveObject();
 	           return(result);
 	        }
                 resultex=(Throwable)(((uka.transport.MarshalContext)clicon).receiveObject());
@@ -1646,7 +1646,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1656,7 +1656,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 
 	    // newc is deep-cloned without a cast because the parameter is already Object. The result
 	    // is cloned as well.
-	    return((Object)((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_set_(index,((DeepClone)copyenv).doDeepClone(newc))));
+	    return(((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_set_(index,((DeepClone)copyenv).doDeepClone(newc))));
 	  }
 	  catch (java.lang.CloneNotSupportedException cnse){
 	    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",cnse);
@@ -1730,7 +1730,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1771,14 +1771,14 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
 	      try
 	      {
 	        if (isReturnNormal){
-	           Object result=(Object)(((uka.transport.MarshalContext)clicon).receiveObject());
+	           Object result=((uka.transport.MarshalContext)clicon).receiveObject();
 	           return(result);
 	        }
                 resultex=(Throwable)(((uka.transport.MarshalContext)clicon).receiveObject());
@@ -1815,7 +1815,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1823,7 +1823,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
 
-	    return((Object)((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_get_(index)));
+	    return(((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_get_(index)));
 	  }
 	  catch (java.lang.CloneNotSupportedException cnse){
 	    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",cnse);
@@ -1857,7 +1857,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)index);
+              ((uka.transport.MarshalContext)clicon).sendInt(index);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
               ((uka.transport.MarshalContext)clicon).sendObject(new_class);
 	      clicon.closeSendCall();
@@ -1865,7 +1865,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      try
 	      {
 	        if (isReturnNormal){
-	           Object result=(Object)(((uka.transport.MarshalContext)clicon).receiveObject());
+	           Object result=((uka.transport.MarshalContext)clicon).receiveObject();
 	           return(result);
 	        }
                 resultex=(Throwable)(((uka.transport.MarshalContext)clicon).receiveObject());
@@ -1902,7 +1902,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -1910,7 +1910,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
 
-	    return((Object)((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_set_(index,((DeepClone)copyenv).doDeepClone(new_class))));
+	    return(((DeepClone)copyenv).doDeepClone(derived_instanceref.jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_set_(index,((DeepClone)copyenv).doDeepClone(new_class))));
 	  }
 	  catch (java.lang.CloneNotSupportedException cnse){
 	    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",cnse);
@@ -1993,7 +1993,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2071,7 +2071,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2108,7 +2108,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	      try
 	      {
 	        if (isReturnNormal){
-	           Object result=(Object)(((uka.transport.MarshalContext)clicon).receiveObject());
+	           Object result=((uka.transport.MarshalContext)clicon).receiveObject();
 	           return(result);
 	        }
                 resultex=(Throwable)(((uka.transport.MarshalContext)clicon).receiveObject());
@@ -2145,7 +2145,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2155,7 +2155,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 
 	    // The byte array is deep-cloned before the implementation sees it, so changing pack after
 	    // the call has no effect on it. The result is cloned before returning.
-	    return((Object)((DeepClone)copyenv).doDeepClone(derived_instanceref.migrateTo((byte[])((DeepClone)copyenv).doDeepClone(pack))));
+	    return(((DeepClone)copyenv).doDeepClone(derived_instanceref.migrateTo((byte[])((DeepClone)copyenv).doDeepClone(pack))));
 	  }
 	  catch (java.lang.CloneNotSupportedException cnse){
 	    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",cnse);
@@ -2187,7 +2187,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	    { 
 	      clicon.openSendCall();
               ((uka.transport.MarshalContext)clicon).openSendPrimitive(4);
-              ((uka.transport.MarshalContext)clicon).sendInt((int)status);
+              ((uka.transport.MarshalContext)clicon).sendInt(status);
               ((uka.transport.MarshalContext)clicon).closeSendPrimitive(4);
 	      clicon.closeSendCall();
 	      boolean isReturnNormal=clicon.openReceiveResult();
@@ -2230,7 +2230,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2304,7 +2304,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2387,7 +2387,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2468,7 +2468,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2550,7 +2550,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2633,7 +2633,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2703,7 +2703,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2774,7 +2774,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -2854,7 +2854,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2925,7 +2925,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);
@@ -2997,7 +2997,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof Error){
 	    throw (Error)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	uka.karmi.rmi.CopyEnvironment copyenv=uka.karmi.rmi.Transport.getCopyEnvironment();
@@ -3080,7 +3080,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	  if (resultex instanceof RuntimeException){
 	    throw (RuntimeException)resultex;  
 	  } else {
-	    throw (InternalError)new InternalError("KaRMI: exception not declared: "+resultex);
+	    throw new InternalError("KaRMI: exception not declared: "+resultex);
 	  }
     } else {
 	    VirtualMachine_instance_impl derived_instanceref=(VirtualMachine_instance_impl)(super.remoteServer);

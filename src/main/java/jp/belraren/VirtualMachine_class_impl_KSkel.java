@@ -64,7 +64,7 @@ public final class  VirtualMachine_class_impl_KSkel extends RemoteSkeleton {
 	  } 
 	  catch (Throwable ex) {
 	    _c.openSendResult(false);
-	    ((MarshalContext) _c).sendObject((Throwable) ex);
+	    ((MarshalContext) _c).sendObject(ex);
 	    return;
 	  }
 	  _c.openSendResult(true);	     

@@ -85,7 +85,7 @@ public class VirtualMachine_class_impl_KStub extends jp.belraren.RemoteObject_cl
 	try {
  
 	  if (_normalReturn) {
-	    return (java.lang.Object)((uka.transport.MarshalContext)_c).receiveObject();
+	    return ((uka.transport.MarshalContext)_c).receiveObject();
 	  }
 	  _resultex = (java.lang.Throwable)((uka.transport.MarshalContext)_c).receiveObject();
 	} finally {

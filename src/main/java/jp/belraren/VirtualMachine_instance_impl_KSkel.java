@@ -530,7 +530,7 @@ public final class VirtualMachine_instance_impl_KSkel
         ((MarshalContext)conn).openReceivePrimitive(4);
         int _a0 = ((MarshalContext)conn).receiveInt();
         ((MarshalContext)conn).closeReceivePrimitive(4);
-        Object _a1 = (Object)((MarshalContext)conn).receiveObject();
+        Object _a1 = ((MarshalContext)conn).receiveObject();
         conn.closeReceiveCall();
 	Object _ret;
 	try {
@@ -591,7 +591,7 @@ public final class VirtualMachine_instance_impl_KSkel
         ((MarshalContext)conn).openReceivePrimitive(4);
         int _a0 = ((MarshalContext)conn).receiveInt();
         ((MarshalContext)conn).closeReceivePrimitive(4);
-        Object _a1 = (Object)((MarshalContext)conn).receiveObject();
+        Object _a1 = ((MarshalContext)conn).receiveObject();
         conn.closeReceiveCall();
 	Object _ret;
 	try {

@@ -124,7 +124,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     ((BinaryOutputStream)ostream).reserve(_SIZE);
     // The buffer and position are read only after reserve has run, so the primitive write starts
     // at the reserved spot.
-    byte[] buf = (byte[]) ((BinaryOutputStream)ostream).getBuffer();
+    byte[] buf = ((BinaryOutputStream)ostream).getBuffer();
     int off = ((BinaryOutputStream)ostream).getPosition();
     this.marshalPrimitives(buf, off);
     ((BinaryOutputStream)ostream).deliver(_SIZE);
@@ -147,7 +147,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     // The connection is fetched for each call with the method id. The fetched context must be a
     // ClientConnection. If it is not, the cast fails with a ClassCastException before anything is
     // sent and outside the try, so closeExceptionally is not reached.
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     // This is assigned only on the failure branch, because the success branch always returns. The
     // checks after the try therefore only ever see the Throwable sent back by the server.
@@ -167,7 +167,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           // If this cast fails, the finally still runs closeReceiveResult. The ClassCastException
@@ -233,7 +233,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_rm_set_(_value_);
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -251,7 +251,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (RuntimeManager) _KARMI_RESULT;
@@ -295,7 +295,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_machineID_get_();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -312,7 +312,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          int tmp = (int) ctx.receiveSingleInt();
+          int tmp = ctx.receiveSingleInt();
           
           return tmp;
         } else {
@@ -355,7 +355,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_machineID_set_(_value_);
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -375,7 +375,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          int tmp = (int) ctx.receiveSingleInt();
+          int tmp = ctx.receiveSingleInt();
           
           return tmp;
         } else {
@@ -418,7 +418,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_machineID_inc_(_value_, _post_);
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -439,7 +439,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          int tmp = (int) ctx.receiveSingleInt();
+          int tmp = ctx.receiveSingleInt();
           
           return tmp;
         } else {
@@ -495,7 +495,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -510,7 +510,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (ConfigVM) _KARMI_RESULT;
@@ -563,7 +563,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -579,7 +579,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (ConfigVM) _KARMI_RESULT;
@@ -632,7 +632,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -647,7 +647,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (ApplicationContext) _KARMI_RESULT;
@@ -699,7 +699,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -715,7 +715,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (ApplicationContext) _KARMI_RESULT;
@@ -759,7 +759,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_localVM_get_();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -774,7 +774,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          boolean tmp = (boolean) ctx.receiveSingleBoolean();
+          boolean tmp = ctx.receiveSingleBoolean();
           
           return tmp;
         } else {
@@ -817,7 +817,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_localVM_set_(_value_);
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -836,7 +836,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          boolean tmp = (boolean) ctx.receiveSingleBoolean();
+          boolean tmp = ctx.receiveSingleBoolean();
           
           return tmp;
         } else {
@@ -879,7 +879,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).getHandle();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -894,7 +894,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (VirtualMachine) _KARMI_RESULT;
@@ -946,7 +946,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1012,7 +1012,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1027,7 +1027,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Class[]) _KARMI_RESULT;
@@ -1077,7 +1077,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1095,7 +1095,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Class) _KARMI_RESULT;
@@ -1147,7 +1147,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1170,7 +1170,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Class) _KARMI_RESULT;
@@ -1221,7 +1221,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1236,7 +1236,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Object[]) _KARMI_RESULT;
@@ -1280,14 +1280,14 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     if(this.remoteServer != null) {
         final CopyEnvironment _KARMI_COPYENV = Transport.getCopyEnvironment();
         try {
-        	return (Object) _KARMI_COPYENV.doDeepClone((Object)((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_get_(index));
+        	return _KARMI_COPYENV.doDeepClone(((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_get_(index));
         } catch(CloneNotSupportedException _KARMI_EXCEPTION) {
         	throw new RemoteException("KaRMIc: arg or result not clonable",_KARMI_EXCEPTION);
         } finally {
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1305,10 +1305,10 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
-          return (Object) _KARMI_RESULT;
+          return _KARMI_RESULT;
         } else {
           //execution failed, the exception thrown by the server is returned
           _KARMI_RESULT = (Throwable) ctx.receiveObject();
@@ -1349,14 +1349,14 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     if(this.remoteServer != null) {
         final CopyEnvironment _KARMI_COPYENV = Transport.getCopyEnvironment();
         try {
-        	return (Object) _KARMI_COPYENV.doDeepClone((Object)((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_set_(index, _KARMI_COPYENV.doDeepClone((Object) _value_)));
+        	return _KARMI_COPYENV.doDeepClone(((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CONSTRUCTOR_set_(index, _KARMI_COPYENV.doDeepClone(_value_)));
         } catch(CloneNotSupportedException _KARMI_EXCEPTION) {
         	throw new RemoteException("KaRMIc: arg or result not clonable",_KARMI_EXCEPTION);
         } finally {
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1375,10 +1375,10 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
-          return (Object) _KARMI_RESULT;
+          return _KARMI_RESULT;
         } else {
           //execution failed, the exception thrown by the server is returned
           _KARMI_RESULT = (Throwable) ctx.receiveObject();
@@ -1426,7 +1426,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1441,7 +1441,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Object[]) _KARMI_RESULT;
@@ -1484,14 +1484,14 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     if(this.remoteServer != null) {
         final CopyEnvironment _KARMI_COPYENV = Transport.getCopyEnvironment();
         try {
-        	return (Object) _KARMI_COPYENV.doDeepClone((Object)((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_get_(index));
+        	return _KARMI_COPYENV.doDeepClone(((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_get_(index));
         } catch(CloneNotSupportedException _KARMI_EXCEPTION) {
         	throw new RemoteException("KaRMIc: arg or result not clonable",_KARMI_EXCEPTION);
         } finally {
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1509,10 +1509,10 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
-          return (Object) _KARMI_RESULT;
+          return _KARMI_RESULT;
         } else {
           //execution failed, the exception thrown by the server is returned
           _KARMI_RESULT = (Throwable) ctx.receiveObject();
@@ -1553,14 +1553,14 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     if(this.remoteServer != null) {
         final CopyEnvironment _KARMI_COPYENV = Transport.getCopyEnvironment();
         try {
-        	return (Object) _KARMI_COPYENV.doDeepClone((Object)((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_set_(index, _KARMI_COPYENV.doDeepClone((Object) _value_)));
+        	return _KARMI_COPYENV.doDeepClone(((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_CLASS_IMPL_AS_CLASS_set_(index, _KARMI_COPYENV.doDeepClone(_value_)));
         } catch(CloneNotSupportedException _KARMI_EXCEPTION) {
         	throw new RemoteException("KaRMIc: arg or result not clonable",_KARMI_EXCEPTION);
         } finally {
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1579,10 +1579,10 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
-          return (Object) _KARMI_RESULT;
+          return _KARMI_RESULT;
         } else {
           //execution failed, the exception thrown by the server is returned
           _KARMI_RESULT = (Throwable) ctx.receiveObject();
@@ -1627,7 +1627,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         // this path.
         return (RemoteObject_class_intf) ExportPoint.toStub(((VirtualMachine_instance_impl)this.remoteServer).newConstrObj(classname));
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1643,7 +1643,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (RemoteObject_class_intf) _KARMI_RESULT;
@@ -1694,7 +1694,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         ((VirtualMachine_instance_impl)this.remoteServer).newClassObj(classname);
         return;
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1753,14 +1753,14 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     if(this.remoteServer != null) {
         final CopyEnvironment _KARMI_COPYENV = Transport.getCopyEnvironment();
         try {
-        	return (Object) _KARMI_COPYENV.doDeepClone((Object)((VirtualMachine_instance_impl)this.remoteServer).migrateTo((byte[]) _KARMI_COPYENV.doDeepClone(representation)));
+        	return _KARMI_COPYENV.doDeepClone(((VirtualMachine_instance_impl)this.remoteServer).migrateTo((byte[]) _KARMI_COPYENV.doDeepClone(representation)));
         } catch(CloneNotSupportedException _KARMI_EXCEPTION) {
         	throw new RemoteException("KaRMIc: arg or result not clonable",_KARMI_EXCEPTION);
         } finally {
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1777,10 +1777,10 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
-          return (Object) _KARMI_RESULT;
+          return _KARMI_RESULT;
         } else {
           //execution failed, the exception thrown by the server is returned
           _KARMI_RESULT = (Throwable) ctx.receiveObject();
@@ -1822,7 +1822,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         ((VirtualMachine_instance_impl)this.remoteServer).kill(status);
         return;
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1888,7 +1888,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1903,7 +1903,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Hashtable) _KARMI_RESULT;
@@ -1954,7 +1954,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -1969,7 +1969,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (Hashtable) _KARMI_RESULT;
@@ -2020,7 +2020,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2035,7 +2035,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (String[]) _KARMI_RESULT;
@@ -2086,7 +2086,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2102,7 +2102,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (String[]) _KARMI_RESULT;
@@ -2145,7 +2145,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).getID();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2160,7 +2160,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          int tmp = (int) ctx.receiveSingleInt();
+          int tmp = ctx.receiveSingleInt();
           
           return tmp;
         } else {
@@ -2202,7 +2202,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).getMachineCnt();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2217,7 +2217,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          int tmp = (int) ctx.receiveSingleInt();
+          int tmp = ctx.receiveSingleInt();
           
           return tmp;
         } else {
@@ -2267,7 +2267,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2324,7 +2324,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         ((VirtualMachine_instance_impl)this.remoteServer).reset();
         return;
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2380,7 +2380,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         if(this.remoteServer != null) {
         return ((VirtualMachine_instance_impl)this.remoteServer).host();
         }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2395,7 +2395,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           //execution was successful (no exception returned)
           
           
-          _KARMI_RESULT = (Object) ctx.receiveObject();
+          _KARMI_RESULT = ctx.receiveObject();
           
           
           return (String) _KARMI_RESULT;
@@ -2450,7 +2450,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
           Transport.putCopyEnvironment(_KARMI_COPYENV);
         }
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
@@ -2513,7 +2513,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         ((VirtualMachine_instance_impl)this.remoteServer).verbosePrintln(msg);
         return;
     }
-    final ClientConnection ctx = (ClientConnection) this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
+    final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     Object _KARMI_RESULT;
     try {
