@@ -1207,7 +1207,7 @@ catch (RemoteException _e){ throw new RemoteError("BarrierNode.jp_dalvetec_Barri
 		 try {
 		     // The result is copied even on the local path, so every caller gets its own copy of
 		     // whatever sync returns.
-		     java.lang.Object res = (java.lang.Object) cpEnv.doDeepClone(((BarrierNode_instance_impl) remoteServer).sync());
+		     java.lang.Object res = cpEnv.doDeepClone(((BarrierNode_instance_impl) remoteServer).sync());
 		     return res;
 		 } catch(CloneNotSupportedException _ex) {
 		     throw new RemoteException("KaRMIc: arg or result not clonable", _ex);
@@ -1222,7 +1222,7 @@ catch (RemoteException _e){ throw new RemoteError("BarrierNode.jp_dalvetec_Barri
                   _conn.closeSendCall();
                   if (_conn.openReceiveResult()) {
                       try {
-			  java.lang.Object _res = (java.lang.Object)_conn.receiveObject();
+			  java.lang.Object _res = _conn.receiveObject();
 			  return _res;
 		      }finally{ _conn.closeReceiveResult(); }
 		  }

@@ -46,7 +46,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -112,7 +112,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -172,7 +172,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -480,7 +480,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -534,7 +534,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -590,7 +590,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -642,7 +642,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -696,7 +696,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -752,7 +752,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }
@@ -1378,7 +1378,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             boolean _normalReturn = _c.openReceiveResult();
             try {
                 if (_normalReturn) {
-                    return (int)_c.receiveSingleInt();
+                    return _c.receiveSingleInt();
                 } else {
                     resultex = (Throwable)_c.receiveObject();
                 }

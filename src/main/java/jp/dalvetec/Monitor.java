@@ -106,7 +106,7 @@ public class Monitor extends RemoteObject {
 		    } else {
 			// The getContext argument selects the remote method on the server side; 10 here, and
 			// each remote method in this class uses its own number from 10 to 13.
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(10);
+			ClientConnection _c = remoteClientRef.getContext(10);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -184,7 +184,7 @@ public class Monitor extends RemoteObject {
 		    if (remoteServer != null) {
 			return ((Monitor_instance_impl) remoteServer).jp_dalvetec_Monitor_owned_set_(_value_);
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(11);
+			ClientConnection _c = remoteClientRef.getContext(11);
 			Throwable resultex;
 			try {
 
@@ -298,7 +298,7 @@ public class Monitor extends RemoteObject {
           			((Monitor_instance_impl) remoteServer).enter();
           			return;
       			} else {
-          			ClientConnection _c = (ClientConnection)remoteClientRef.getContext(12);
+          			ClientConnection _c = remoteClientRef.getContext(12);
           			Throwable resultex;
           			try {
               			_c.openSendCall();
@@ -363,7 +363,7 @@ public class Monitor extends RemoteObject {
           			((Monitor_instance_impl)remoteServer).exit();
           			return;
       			} else {
-          			ClientConnection _c = (ClientConnection)remoteClientRef.getContext(13);
+          			ClientConnection _c = remoteClientRef.getContext(13);
           			Throwable resultex;
           			try {
               			_c.openSendCall();

@@ -67,7 +67,7 @@ public final class  Monitor_class_impl_KSkel extends RemoteSkeleton {
 	  } 
 	  catch (Throwable ex) {
 	    _c.openSendResult(false);
-	    ((MarshalContext) _c).sendObject((Throwable) ex);
+	    ((MarshalContext) _c).sendObject(ex);
 	    return;
 	  }
 	  _c.openSendResult(true);	     
@@ -86,7 +86,7 @@ public final class  Monitor_class_impl_KSkel extends RemoteSkeleton {
 	  } 
 	  catch (Throwable ex) {
 	    _c.openSendResult(false);
-	    ((MarshalContext) _c).sendObject((Throwable) ex);
+	    ((MarshalContext) _c).sendObject(ex);
 	    return;
 	  }
 	  _c.openSendResult(true);	     

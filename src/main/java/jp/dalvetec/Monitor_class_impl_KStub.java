@@ -67,7 +67,7 @@ public class Monitor_class_impl_KStub
 		Throwable resultException = null;
 
 		//fetch the remote reference
-		ClientConnection conn = (ClientConnection) (remoteClientRef.getContext(ID_jp_dalvetec_Monitor__class_get_$));
+		ClientConnection conn = remoteClientRef.getContext(ID_jp_dalvetec_Monitor__class_get_$);
 		// Every failure path calls closeExceptionally before rethrowing, so the connection is
 		// never left half-used.
 		try {
@@ -152,7 +152,7 @@ public class Monitor_class_impl_KStub
 		Throwable resultException = null;
 
 		//fetch the remote reference
-		ClientConnection conn = (ClientConnection) (remoteClientRef.getContext(ID__new$));
+		ClientConnection conn = remoteClientRef.getContext(ID__new$);
 		try {
 			//initiate call
 			conn.openSendCall();
@@ -162,7 +162,7 @@ public class Monitor_class_impl_KStub
 			try {
 				if (normalReturn) {
 					//read return value
-					result = (Object) (((MarshalContext) conn).receiveObject());
+					result = ((MarshalContext) conn).receiveObject();
 				} else {
 					//read exception
 					resultException = (Throwable) (((MarshalContext) conn).receiveObject());
@@ -218,7 +218,7 @@ public class Monitor_class_impl_KStub
 		// Reads all superclass fields first, then accepts this level's block of _SIZE (0) bytes.
 		this(is, 0);
 		//-read the block
-		((BinaryInputStream) is).accept((int) _SIZE);
+		((BinaryInputStream) is).accept(_SIZE);
 	}
 
 	/**

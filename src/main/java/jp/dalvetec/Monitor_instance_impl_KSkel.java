@@ -182,7 +182,7 @@ final public class Monitor_instance_impl_KSkel
 					Object arg0;
 					// The object argument is read before closeReceiveCall, since every argument
 					// has to be consumed first.
-					arg0 = (Object) ((MarshalContext) conn).receiveObject();
+					arg0 = ((MarshalContext) conn).receiveObject();
 
 					//receive and check call message
 					conn.closeReceiveCall();

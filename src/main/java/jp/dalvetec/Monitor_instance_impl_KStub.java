@@ -99,7 +99,7 @@ public class Monitor_instance_impl_KStub extends jp.belraren.RemoteObject_instan
 			// with the same count.
 			con.openSendCall();
 			((uka.transport.MarshalContext)con).openSendPrimitive(1);
-			((uka.transport.MarshalContext)con).sendBoolean((boolean)newOwned);
+			((uka.transport.MarshalContext)con).sendBoolean(newOwned);
 			((uka.transport.MarshalContext)con).closeSendPrimitive(1);
 			con.closeSendCall();
 			boolean isSuccess = con.openReceiveResult();

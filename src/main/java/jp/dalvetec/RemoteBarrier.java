@@ -104,7 +104,7 @@ public class RemoteBarrier
 	}
 	// Each call mode number picks the remote method on the server, so the number must match the
 	// server side and stay unique within this class.
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -177,7 +177,7 @@ public class RemoteBarrier
 		uka.karmi.rmi.Transport.putCopyEnvironment(oce);
 	    }
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -267,7 +267,7 @@ public class RemoteBarrier
 	    ((RemoteBarrier_instance_impl) remoteServer).setMax(max);
 	    return;
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -320,7 +320,7 @@ public class RemoteBarrier
 	    // A primitive result is returned as is; only object results go through deep cloning.
 	    return ((RemoteBarrier_instance_impl) remoteServer).getMax();
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -329,7 +329,7 @@ public class RemoteBarrier
 	    boolean _KARMI_ok = c.openReceiveResult();
 	    try {
 		if(_KARMI_ok) {
-		    return (int)((MarshalContext)c).receiveSingleInt();
+		    return ((MarshalContext)c).receiveSingleInt();
 		}
 		_KARMI_ex = (Throwable)((MarshalContext)c).receiveObject();
 	    } finally {
@@ -379,7 +379,7 @@ public class RemoteBarrier
 		uka.karmi.rmi.Transport.putCopyEnvironment(oce);
 	    }
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -434,7 +434,7 @@ public class RemoteBarrier
 		try {
 		    // The value the barrier hands out is cloned per caller, so each local thread gets its
 		    // own copy rather than a shared reference.
-		    return (java.lang.Object) ((uka.transport.DeepClone)oce).doDeepClone(((RemoteBarrier_instance_impl) remoteServer).sync());
+		    return ((uka.transport.DeepClone)oce).doDeepClone(((RemoteBarrier_instance_impl) remoteServer).sync());
 		} catch(CloneNotSupportedException e) {
 		    throw new uka.karmi.rmi.RemoteException("KaRMIc: arg or result not clonable",e);
 		}
@@ -442,7 +442,7 @@ public class RemoteBarrier
 		uka.karmi.rmi.Transport.putCopyEnvironment(oce);
 	    }
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();
@@ -452,7 +452,7 @@ public class RemoteBarrier
 	    try {
 		if(_KARMI_ok) {
 		    // local reference/copy for return arguments
-		    return (java.lang.Object)((MarshalContext)c).receiveObject();
+		    return ((MarshalContext)c).receiveObject();
 		}
 		_KARMI_ex = (Throwable)((MarshalContext)c).receiveObject();
 	    } finally {
@@ -498,7 +498,7 @@ public class RemoteBarrier
 	    // again on the local path.
 	    return ((RemoteBarrier_instance_impl) remoteServer)._toString();
 	}
-	ClientConnection c = (ClientConnection)(remoteClientRef.getContext(_call_mode_));
+	ClientConnection c = remoteClientRef.getContext(_call_mode_);
 	Throwable _KARMI_ex;
 	try {
 	    c.openSendCall();

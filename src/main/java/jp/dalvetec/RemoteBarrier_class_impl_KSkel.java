@@ -41,7 +41,7 @@ public final class RemoteBarrier_class_impl_KSkel extends RemoteSkeleton {
       try {
         result = ((RemoteObject_class_impl) impl)._new(a0); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -56,9 +56,9 @@ public final class RemoteBarrier_class_impl_KSkel extends RemoteSkeleton {
       Throwable resultex;
       c.closeReceiveCall();
       try {
-        result = (jp.dalvetec.RemoteBarrier_class_intf) impl.jp_dalvetec_RemoteBarrier__class_get_(); 
+        result = impl.jp_dalvetec_RemoteBarrier__class_get_(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -78,9 +78,9 @@ public final class RemoteBarrier_class_impl_KSkel extends RemoteSkeleton {
       Barrier.Callback a1 = (Barrier.Callback) ((MarshalContext) c).receiveObject();
       c.closeReceiveCall();
       try {
-        result = ((RemoteBarrier_class_impl) impl)._new(a0, a1); 
+        result = impl._new(a0, a1); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;

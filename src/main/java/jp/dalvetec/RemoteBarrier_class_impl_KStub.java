@@ -88,7 +88,7 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
       CopyEnvironment env = Transport.getCopyEnvironment();
       try {
         try {
-          return (Object) ((DeepClone) env).doDeepClone(((RemoteBarrier_class_impl) this.remoteServer)._new(max, (Barrier.Callback) ((DeepClone) env).doDeepClone(callback))); 
+          return ((DeepClone) env).doDeepClone(((RemoteBarrier_class_impl) this.remoteServer)._new(max, (Barrier.Callback) ((DeepClone) env).doDeepClone(callback))); 
         } finally {
           Transport.putCopyEnvironment(env);
         }
@@ -111,7 +111,7 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
         conn.closeSendCall();
         boolean normalReturn = conn.openReceiveResult();
         try {
-          if (normalReturn) return (java.lang.Object) ((MarshalContext) conn).receiveObject();
+          if (normalReturn) return ((MarshalContext) conn).receiveObject();
           resultex = ((Throwable) ((MarshalContext) conn).receiveObject());
         } finally {
           conn.closeReceiveResult();

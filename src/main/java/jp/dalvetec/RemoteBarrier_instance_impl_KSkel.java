@@ -111,12 +111,12 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       boolean result;
       Throwable resultex;
       // Object arguments are read before closeReceiveCall, like all arguments.
-      java.lang.Object a0 = (java.lang.Object) ((MarshalContext) c).receiveObject();
+      java.lang.Object a0 = ((MarshalContext) c).receiveObject();
       c.closeReceiveCall();
       try {
         result = ((RemoteObject_instance_impl) impl)._equals(a0); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -133,7 +133,7 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       try {
         result = ((RemoteObject_instance_impl) impl)._location(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -152,7 +152,7 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       try {
         result = ((RemoteObject_instance_impl) impl)._migrateTo(a0); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -167,9 +167,9 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       Throwable resultex;
       c.closeReceiveCall();
       try {
-        result = (jp.dalvetec.LocalBarrier) impl.jp_dalvetec_RemoteBarrier_impl_get_(); 
+        result = impl.jp_dalvetec_RemoteBarrier_impl_get_(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -186,9 +186,9 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       c.closeReceiveCall();
       try {
         // The setter returns the value it stored, and that value is sent back.
-        result = (jp.dalvetec.LocalBarrier) impl.jp_dalvetec_RemoteBarrier_impl_set_(a0); 
+        result = impl.jp_dalvetec_RemoteBarrier_impl_set_(a0); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -223,7 +223,7 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       try {
         result = impl.getMax(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -254,9 +254,9 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       try {
         // sync may block; this handler does not answer until it returns. An InterruptedException
         // is sent back with a false flag.
-        result = (java.lang.Object) impl.sync(); 
+        result = impl.sync(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;
@@ -271,9 +271,9 @@ public final class RemoteBarrier_instance_impl_KSkel extends RemoteSkeleton {
       Throwable resultex;
       c.closeReceiveCall();
       try {
-        result = (java.lang.String) impl._toString(); 
+        result = impl._toString(); 
       } catch (Throwable ex) {
-        resultex = ((Throwable) ex);
+        resultex = ex;
         c.openSendResult(false);
         ((MarshalContext) c).sendObject(resultex);
         return;

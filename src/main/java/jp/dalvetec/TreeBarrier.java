@@ -109,7 +109,7 @@ public class TreeBarrier extends RemoteObject
             // The number passed to getContext selects the remote method; each accessor in this
             // class uses its own number, from 10 for size_get up to 21 for getWorld, and client
             // and server must agree on it.
-            _con = (ClientConnection)remoteClientRef.getContext(10);
+            _con = remoteClientRef.getContext(10);
             try {
               _con.openSendCall();
               _con.closeSendCall();
@@ -193,7 +193,7 @@ public class TreeBarrier extends RemoteObject
               jp_dalvetec_TreeBarrier_size_set_ (size);
           else {
             // Method number 11 on the server side.
-            _con = (ClientConnection)remoteClientRef.getContext(11);
+            _con = remoteClientRef.getContext(11);
             try {
               // The int argument is written inside a 4-byte primitive block; the block size must
               // match the bytes sent, 4 for one int.
@@ -271,7 +271,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_size_inc_ (value, post);
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(12);
+            _con = remoteClientRef.getContext(12);
             try {
               // The primitive block is 5 bytes: 4 for the int value and 1 for the boolean post
               // flag.
@@ -347,7 +347,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_regCnt_get_ ();
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(13);
+            _con = remoteClientRef.getContext(13);
             try {
               _con.openSendCall();
               _con.closeSendCall();
@@ -417,7 +417,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_regCnt_set_ (regCnt);
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(14);
+            _con = remoteClientRef.getContext(14);
             try {
               _con.openSendCall();
               ((MarshalContext)_con).openSendPrimitive(4);
@@ -493,7 +493,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_regCnt_inc_ (value, post);
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(15);
+            _con = remoteClientRef.getContext(15);
             try {
               // Same 5-byte layout as size_inc: an int followed by a boolean.
               _con.openSendCall();
@@ -577,7 +577,7 @@ public class TreeBarrier extends RemoteObject
             } finally {Transport.putCopyEnvironment(cenv);}
           }
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(16);
+            _con = remoteClientRef.getContext(16);
             try {
               _con.openSendCall();
               _con.closeSendCall();
@@ -657,7 +657,7 @@ public class TreeBarrier extends RemoteObject
             } finally {Transport.putCopyEnvironment(cenv);}
           }
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(17);
+            _con = remoteClientRef.getContext(17);
             try {
               _con.openSendCall();
               ((MarshalContext)_con).sendObject(nodes);
@@ -730,7 +730,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_nodes_get_ (index);
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(18);
+            _con = remoteClientRef.getContext(18);
             try {
               _con.openSendCall();
               ((MarshalContext)_con).openSendPrimitive(4);
@@ -807,7 +807,7 @@ public class TreeBarrier extends RemoteObject
           if (remoteServer != null)return ((TreeBarrier_instance_impl)remoteServer).
               jp_dalvetec_TreeBarrier_nodes_set_ (index, value);
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(19);
+            _con = remoteClientRef.getContext(19);
             try {
               // The index is sent first in its own 4-byte primitive block, then the element as an
               // object; the server must read them in this order.
@@ -922,7 +922,7 @@ public class TreeBarrier extends RemoteObject
             return;
           }
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(20);
+            _con = remoteClientRef.getContext(20);
             try {
               // The int rank is sent before the node object, the reverse of the parameter order;
               // the server must read in this order.
@@ -1003,7 +1003,7 @@ public class TreeBarrier extends RemoteObject
             } finally {Transport.putCopyEnvironment(cenv);}
           }
           else {
-            _con = (ClientConnection)remoteClientRef.getContext(21);
+            _con = remoteClientRef.getContext(21);
             try {
               _con.openSendCall();
               _con.closeSendCall();

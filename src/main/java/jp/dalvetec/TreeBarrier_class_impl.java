@@ -61,7 +61,7 @@ class TreeBarrier_class_impl extends RemoteObject_class_impl
     public Object _new(int __n__)
                 throws RemoteException {
         Object _res = 
-        (Object) ((RemoteRoot) (new TreeBarrier_instance_impl(__n__)))._getRef();
+        ((RemoteRoot) (new TreeBarrier_instance_impl(__n__)))._getRef();
         return _res;
     }
     protected void _init() {
