@@ -101,7 +101,7 @@ public class Scheduler extends RemoteObject implements WorkerListener {
 			((Scheduler_instance_impl) remoteServer).schedule();
 			return;
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(20);
+			ClientConnection _c = remoteClientRef.getContext(20);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -174,7 +174,7 @@ public class Scheduler extends RemoteObject implements WorkerListener {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(21);
+			ClientConnection _c = remoteClientRef.getContext(21);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();

@@ -65,7 +65,7 @@ public class Scheduler_class_impl_KStub extends RemoteObject_class_impl_KStub
 	    Scheduler_class_intf result0 = null;
 	    
 	    // The method ID chosen here is what the skeleton switches on.
-	    connection = (ClientConnection)this.remoteClientRef.getContext(ID_jp_renmeto_scheduler_Scheduler__class_get_$);
+	    connection = this.remoteClientRef.getContext(ID_jp_renmeto_scheduler_Scheduler__class_get_$);
 	    
 	    try {
 		connection.openSendCall();
@@ -158,7 +158,7 @@ public class Scheduler_class_impl_KStub extends RemoteObject_class_impl_KStub
 	    Throwable resultException_ = null;
 	    Object result0 = null;
 	    
-	    connection = (ClientConnection)this.remoteClientRef.getContext(ID__new$jp_renmeto_scheduler_Schedule$_jp_renmeto_scheduler_Worker);
+	    connection = this.remoteClientRef.getContext(ID__new$jp_renmeto_scheduler_Schedule$_jp_renmeto_scheduler_Worker);
 	    
 	    try {
 		connection.openSendCall();
@@ -176,7 +176,7 @@ public class Scheduler_class_impl_KStub extends RemoteObject_class_impl_KStub
 		    if (normalReturn_) {
 			context = (MarshalContext)connection;
 			
-			result0 = (Object)context.receiveObject();
+			result0 = context.receiveObject();
 		    } else {
 			context = (MarshalContext)connection;
 			

@@ -58,7 +58,7 @@ public final class Scheduler_instance_impl_KSkel extends RemoteSkeleton {
 	    // The size passed to open and close must equal the bytes read: 8 for one long.
 	    context.openReceivePrimitive(8);
 	    long timeout;
-	    timeout = (long)context.receiveLong();
+	    timeout = context.receiveLong();
 	    context.closeReceivePrimitive(8);
 	    
 	    connection.closeReceiveCall();
@@ -85,9 +85,9 @@ public final class Scheduler_instance_impl_KSkel extends RemoteSkeleton {
 	    // 12 bytes: a long timeout followed by an int nanos, read in that order.
 	    context.openReceivePrimitive(12);
 	    long timeout;
-	    timeout = (long)context.receiveLong();
+	    timeout = context.receiveLong();
 	    int nanos;
-	    nanos = (int)context.receiveInt();
+	    nanos = context.receiveInt();
 	    context.closeReceivePrimitive(12);
 	    
 	    connection.closeReceiveCall();
@@ -147,7 +147,7 @@ public final class Scheduler_instance_impl_KSkel extends RemoteSkeleton {
 	case 7:
 	    context = (MarshalContext)connection;
 	    Object obj;
-	    obj = (Object)context.receiveObject();
+	    obj = context.receiveObject();
 	    
 	    connection.closeReceiveCall();
 	    
@@ -455,7 +455,7 @@ public final class Scheduler_instance_impl_KSkel extends RemoteSkeleton {
 	    {
 	    context = (MarshalContext)connection;
 	    Object newValue;
-	    newValue = (Object)context.receiveObject();
+	    newValue = context.receiveObject();
 	    
 	    connection.closeReceiveCall();
 	    

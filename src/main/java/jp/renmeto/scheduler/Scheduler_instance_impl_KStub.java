@@ -143,7 +143,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
             cc.closeReceiveResult();
           }
           // The cast repeats the one on the receive line and does not change the value.
-          return (jp.renmeto.scheduler.Schedule)_r;
+          return _r;
         } else {
           try {
             // The server's exception arrives as an ordinary marshalled object and is thrown only
@@ -225,7 +225,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (jp.renmeto.scheduler.Schedule)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -290,7 +290,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (java.util.Stack)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -352,7 +352,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (java.util.Stack)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -415,7 +415,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (jp.renmeto.scheduler.ItemCache)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -477,7 +477,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (jp.renmeto.scheduler.ItemCache)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -540,7 +540,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (jp.renmeto.scheduler.ScheduleException)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -602,7 +602,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
           } finally {
             cc.closeReceiveResult();
           }
-          return (jp.renmeto.scheduler.ScheduleException)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -644,7 +644,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
       if(remoteServer != null) {
         CopyEnvironment ce = Transport.getCopyEnvironment();
         try {
-          return (java.lang.Object)((DeepClone)ce).doDeepClone(((jp.renmeto.scheduler.Scheduler_instance_impl)remoteServer).jp_renmeto_scheduler_Scheduler_lock_get_());
+          return ((DeepClone)ce).doDeepClone(((jp.renmeto.scheduler.Scheduler_instance_impl)remoteServer).jp_renmeto_scheduler_Scheduler_lock_get_());
         } catch(java.lang.CloneNotSupportedException e1) {
           throw new RemoteException("KaRMIc: arg or result not clonable", e1);
         } finally {
@@ -661,11 +661,11 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
         if(cc.openReceiveResult()) {
           java.lang.Object _r;
           try {
-            _r = (java.lang.Object)((MarshalContext)cc).receiveObject();
+            _r = ((MarshalContext)cc).receiveObject();
           } finally {
             cc.closeReceiveResult();
           }
-          return (java.lang.Object)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();
@@ -706,7 +706,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
         try {
           // Any Object argument must be clonable by the copy environment. Otherwise the local call
           // fails with a RemoteException.
-          return (java.lang.Object)((DeepClone)ce).doDeepClone(((jp.renmeto.scheduler.Scheduler_instance_impl)remoteServer).jp_renmeto_scheduler_Scheduler_lock_set_((java.lang.Object)((DeepClone)ce).doDeepClone(parameter_1)));
+          return ((DeepClone)ce).doDeepClone(((jp.renmeto.scheduler.Scheduler_instance_impl)remoteServer).jp_renmeto_scheduler_Scheduler_lock_set_(((DeepClone)ce).doDeepClone(parameter_1)));
         } catch(java.lang.CloneNotSupportedException e1) {
           throw new RemoteException("KaRMIc: arg or result not clonable", e1);
         } finally {
@@ -724,11 +724,11 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
         if(cc.openReceiveResult()) {
           java.lang.Object _r;
           try {
-            _r = (java.lang.Object)((MarshalContext)cc).receiveObject();
+            _r = ((MarshalContext)cc).receiveObject();
           } finally {
             cc.closeReceiveResult();
           }
-          return (java.lang.Object)_r;
+          return _r;
         } else {
           try {
             ex = (Throwable)((MarshalContext)cc).receiveObject();

@@ -91,7 +91,7 @@ public class Worker extends RemoteObject {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(10);
+			ClientConnection _c = remoteClientRef.getContext(10);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -158,7 +158,7 @@ public class Worker extends RemoteObject {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(11);
+			ClientConnection _c = remoteClientRef.getContext(11);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -261,7 +261,7 @@ public class Worker extends RemoteObject {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(12);
+			ClientConnection _c = remoteClientRef.getContext(12);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -333,7 +333,7 @@ public class Worker extends RemoteObject {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(13);
+			ClientConnection _c = remoteClientRef.getContext(13);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();
@@ -409,7 +409,7 @@ public class Worker extends RemoteObject {
 			    Transport.putCopyEnvironment(_env);
 			}
 		    } else {
-			ClientConnection _c = (ClientConnection) remoteClientRef.getContext(14);
+			ClientConnection _c = remoteClientRef.getContext(14);
 			Throwable resultex;
 			try {
 			    _c.openSendCall();

@@ -65,7 +65,7 @@ public class Worker_class_impl_KStub extends RemoteObject_class_impl_KStub
 	    Worker_class_intf result0 = null;
 	    
 	    // The method ID chosen here is what the skeleton switches on.
-	    connection = (ClientConnection)this.remoteClientRef.getContext(ID_jp_renmeto_scheduler_Worker__class_get_$);
+	    connection = this.remoteClientRef.getContext(ID_jp_renmeto_scheduler_Worker__class_get_$);
 	    
 	    try {
 		connection.openSendCall();
@@ -156,7 +156,7 @@ public class Worker_class_impl_KStub extends RemoteObject_class_impl_KStub
 	    Throwable resultException_ = null;
 	    Object result0 = null;
 	    
-	    connection = (ClientConnection)this.remoteClientRef.getContext(ID__new$);
+	    connection = this.remoteClientRef.getContext(ID__new$);
 	    
 	    try {
 		connection.openSendCall();
@@ -169,7 +169,7 @@ public class Worker_class_impl_KStub extends RemoteObject_class_impl_KStub
 		    if (normalReturn_) {
 			context = (MarshalContext)connection;
 			
-			result0 = (Object)context.receiveObject();
+			result0 = context.receiveObject();
 		    } else {
 			context = (MarshalContext)connection;
 			

@@ -57,7 +57,7 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    // The size passed to open and close must equal the bytes read: 8 for one long.
 	    context.openReceivePrimitive(8);
 	    long timeout;
-	    timeout = (long)context.receiveLong();
+	    timeout = context.receiveLong();
 	    context.closeReceivePrimitive(8);
 	    
 	    connection.closeReceiveCall();
@@ -84,9 +84,9 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    // 12 bytes: a long timeout followed by an int nanos, read in that order.
 	    context.openReceivePrimitive(12);
 	    long timeout;
-	    timeout = (long)context.receiveLong();
+	    timeout = context.receiveLong();
 	    int nanos;
-	    nanos = (int)context.receiveInt();
+	    nanos = context.receiveInt();
 	    context.closeReceivePrimitive(12);
 	    
 	    connection.closeReceiveCall();
@@ -146,7 +146,7 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	case 7:
 	    context = (MarshalContext)connection;
 	    Object obj;
-	    obj = (Object)context.receiveObject();
+	    obj = context.receiveObject();
 	    
 	    connection.closeReceiveCall();
 	    
@@ -294,7 +294,7 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    // write them in this order.
 	    context.openReceivePrimitive(4);
 	    int pID;
-	    pID = (int)context.receiveInt();
+	    pID = context.receiveInt();
 	    context.closeReceivePrimitive(4);
 	    Throwable exception;
 	    exception = (Throwable)context.receiveObject();
@@ -321,7 +321,7 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    // Wire order is the int id, then job, then queue, although startActivity takes job first.
 	    context.openReceivePrimitive(4);
 	    int id;
-	    id = (int)context.receiveInt();
+	    id = context.receiveInt();
 	    context.closeReceivePrimitive(4);
 	    Job job;
 	    job = (Job)context.receiveObject();
