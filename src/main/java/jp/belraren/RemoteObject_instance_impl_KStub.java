@@ -431,8 +431,8 @@ public class RemoteObject_instance_impl_KStub
     {
 	// This must mirror the reserve and deliver calls in marshal, passing the same value, or the
 	// stream's read position goes out of step.
-	this(in, ID_FIRSTMETHOD);
-	((uka.transport.BinaryInputStream)in).accept(ID_FIRSTMETHOD);
+	this(in, _SIZE);
+	((uka.transport.BinaryInputStream)in).accept(_SIZE);
     }
     
     /**
@@ -452,10 +452,10 @@ public class RemoteObject_instance_impl_KStub
 	uka.transport.BinaryOutputStream bout = (uka.transport.BinaryOutputStream)out;
 	// Space is reserved first so that marshalPrimitives can write straight into the buffer at the
 	// current position. deliver then commits it.
-	bout.reserve(ID_FIRSTMETHOD);
+	bout.reserve(_SIZE);
 	byte[] dst = bout.getBuffer();
 	this.marshalPrimitives(dst, bout.getPosition());
-	bout.deliver(ID_FIRSTMETHOD);
+	bout.deliver(_SIZE);
 	// References are written after the primitive block. Unmarshaling must read them in the same
 	// order.
 	this.marshalReferences(out);
