@@ -144,9 +144,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
         // as is, with no deep copy, so the caller shares the server's object.
         return ((VirtualMachine_instance_impl)this.remoteServer).jp_belraren_VirtualMachine_rm_get_();
         }
-    // The connection is fetched for each call with the method id. The fetched context must be a
-    // ClientConnection. If it is not, the cast fails with a ClassCastException before anything is
-    // sent and outside the try, so closeExceptionally is not reached.
+    // The connection is fetched for each call with the method id.
     final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
     // This is assigned only on the failure branch, because the success branch always returns. The

@@ -113,7 +113,7 @@ public class BarrierNode_class_impl_KStub
 			uka.karmi.rmi.RemoteException
 	{
 		if (remoteServer != null) { // local call
-			// Local calls deep-clone the result, and at line 421 the argument too, so caller and
+			// Local calls deep-clone the result, and _new(Callback) the argument too, so caller and
 			// server do not share objects, as with a real remote call.
 			uka.karmi.rmi.CopyEnvironment _cenv = uka.karmi.rmi.Transport.getCopyEnvironment();
 			try {

@@ -142,7 +142,6 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
             // receiving the object fails.
             cc.closeReceiveResult();
           }
-          // The cast repeats the one on the receive line and does not change the value.
           return _r;
         } else {
           try {
