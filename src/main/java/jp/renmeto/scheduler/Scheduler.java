@@ -34,7 +34,7 @@ public class Scheduler extends RemoteObject implements WorkerListener {
 	 */
 	public Scheduler(UnmarshalStream _stream) throws IOException, ClassNotFoundException {
 		this(_stream, 0);
-		((BinaryInputStream) _stream).accept(0);
+		((BinaryInputStream) _stream).accept(_SIZE);
 	}
 
 	protected Scheduler(UnmarshalStream _stream, int i) throws IOException, ClassNotFoundException {
@@ -47,10 +47,10 @@ public class Scheduler extends RemoteObject implements WorkerListener {
 	 * @exception IOException if writing to the stream fails
 	 */
 	public void marshal(MarshalStream _temp_) throws IOException {
-		((BinaryOutputStream) _temp_).reserve(0);
+		((BinaryOutputStream) _temp_).reserve(_SIZE);
 		byte[] _buffer = ((BinaryOutputStream) _temp_).getBuffer();
 		marshalPrimitives(_buffer, ((BinaryOutputStream) _temp_).getPosition());
-		((BinaryOutputStream) _temp_).deliver(0);
+		((BinaryOutputStream) _temp_).deliver(_SIZE);
 		marshalReferences(_temp_);
 	}
 

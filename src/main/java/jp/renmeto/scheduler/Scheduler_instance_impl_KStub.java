@@ -92,7 +92,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
         // The two-argument form reads the parent's part of the stream. Only after it returns is
         // this class's part accepted.
         this(uStream, 0);
-        ((BinaryInputStream)uStream).accept(0);
+        ((BinaryInputStream)uStream).accept(_SIZE);
     }
 
     /**
@@ -912,7 +912,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
     public void marshal(MarshalStream targetStream) throws IOException {
         // first translate in bytes in a commited buffer and then pass that buffer
         // to the BinaryOutputStream and specify the number of commited bytes.
-        ((BinaryOutputStream)targetStream).reserve(0);  // number of bytes
+        ((BinaryOutputStream)targetStream).reserve(_SIZE);  // number of bytes
         // The buffer is fetched after reserve, so it has room at the current position for the
         // reserved bytes.
         byte[] b = ((BinaryOutputStream)targetStream).getBuffer();
@@ -920,7 +920,7 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
         // room for. The primitives must be written before marshalReferences, because the reading
         // side accepts them in that order.
         this.marshalPrimitives(b, ((BinaryOutputStream)targetStream).getPosition());
-        ((BinaryOutputStream)targetStream).deliver(0);
+        ((BinaryOutputStream)targetStream).deliver(_SIZE);
         // Write all data into the transport stream.
         this.marshalReferences(targetStream);
     }

@@ -35,7 +35,7 @@ public class Worker extends RemoteObject {
 	 */
 	public Worker(UnmarshalStream _stream) throws IOException, ClassNotFoundException {
 		this(_stream, 0);
-		((BinaryInputStream) _stream).accept(0);
+		((BinaryInputStream) _stream).accept(_SIZE);
 	}
 
 	protected Worker(UnmarshalStream _stream, int i) throws IOException, ClassNotFoundException {
@@ -48,10 +48,10 @@ public class Worker extends RemoteObject {
 	 * @exception IOException if writing to the stream fails
 	 */
 	public void marshal(MarshalStream _temp_) throws IOException {
-		((BinaryOutputStream) _temp_).reserve(0);
+		((BinaryOutputStream) _temp_).reserve(_SIZE);
 		byte[] _buffer = ((BinaryOutputStream) _temp_).getBuffer();
 		marshalPrimitives(_buffer, ((BinaryOutputStream) _temp_).getPosition());
-		((BinaryOutputStream) _temp_).deliver(0);
+		((BinaryOutputStream) _temp_).deliver(_SIZE);
 		marshalReferences(_temp_);
 	}
 
