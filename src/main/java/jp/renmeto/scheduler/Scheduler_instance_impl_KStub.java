@@ -66,10 +66,10 @@ public class Scheduler_instance_impl_KStub extends RemoteObject_instance_impl_KS
       * Always hand over 0.
       * @see Scheduler_instance_impl_KStub#Scheduler_instance_impl_KStub(UnmarshalStream)
     */
-    protected Scheduler_instance_impl_KStub(UnmarshalStream uStream, int obstacleCount) throws IOException, ClassNotFoundException {
-        // obstacleCount is passed up unchanged. The public unmarshal constructor always hands over
+    protected Scheduler_instance_impl_KStub(UnmarshalStream uStream, int dummy) throws IOException, ClassNotFoundException {
+        // dummy is passed up unchanged. The public unmarshal constructor always hands over
         // 0.
-        super(uStream, obstacleCount);
+        super(uStream, dummy);
     }
 
     //--------------------------------------------------------------

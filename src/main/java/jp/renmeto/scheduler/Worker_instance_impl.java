@@ -38,12 +38,12 @@ public class Worker_instance_impl extends RemoteObject_instance_impl
 	    _dec();
 	}
     }
-    public void startActivity(Job job, int id, Job[] queue)
+    public void startActivity(Job job, int id, Job[] requisites)
 		throws MovedException {
 	_inc();
 	try {
 	    // The activity is started and the call returns without waiting for the job to finish.
-	    Activity a = new Activity((Worker)this._this, job, id, queue);
+	    Activity a = new Activity((Worker)this._this, job, id, requisites);
 	    a.start();
 	} finally {
 	    _dec();

@@ -318,20 +318,20 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    
 	case 14:
 	    context = (MarshalContext)connection;
-	    // Wire order is the int id, then job, then queue, although startActivity takes job first.
+	    // Wire order is the int id, then job, then requisites, although startActivity takes job first.
 	    context.openReceivePrimitive(4);
 	    int id;
 	    id = context.receiveInt();
 	    context.closeReceivePrimitive(4);
 	    Job job;
 	    job = (Job)context.receiveObject();
-	    Job[] queue;
-	    queue = (Job[])context.receiveObject();
+	    Job[] requisites;
+	    requisites = (Job[])context.receiveObject();
 	    
 	    connection.closeReceiveCall();
 	    
 	    try {
-		this.impl.startActivity(job,id,queue);
+		this.impl.startActivity(job,id,requisites);
 	    } catch(Throwable e) {
 		connection.openSendResult(false);
 		
