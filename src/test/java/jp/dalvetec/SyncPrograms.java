@@ -53,7 +53,7 @@ public class SyncPrograms {
 		}
 	}
 
-	/** Job 1: a RemoteBarrier on machine 1, synced from machines 0, 1 and 2. */
+	/** A RemoteBarrier on machine 1, synced from machines 0, 1 and 2. */
 	public static class BarrierJob {
 		public static void main(String[] args) throws Exception {
 			Barrier b = new RemoteBarrier(node(1), 3, new Rounds());
@@ -71,7 +71,7 @@ public class SyncPrograms {
 		}
 	}
 
-	/** Job 2: a local barrier for three threads of machine 0. */
+	/** A local barrier for three threads of machine 0. */
 	public static class LocalJob {
 		public static void main(String[] args) throws Exception {
 			final Barrier b = BarrierFactory.createLocalBarrier(3, new Rounds());
@@ -103,7 +103,7 @@ public class SyncPrograms {
 		}
 	}
 
-	/** Job 3: a tree barrier of three BarrierNodes, one on each machine. */
+	/** A tree barrier of three BarrierNodes, one on each machine. */
 	public static class TreeJob {
 		public static void main(String[] args) throws Exception {
 			TreeBarrier master = new TreeBarrier(3);
@@ -132,7 +132,7 @@ public class SyncPrograms {
 		}
 	}
 
-	/** Job 4: a Monitor on machine 1, held from machine 2 while machine 0 waits in enter(). */
+	/** A Monitor on machine 1, held from machine 2 while machine 0 waits in enter(). */
 	public static class MonitorJob {
 		public static void main(String[] args) throws Exception {
 			Monitor m = new Monitor(node(1));

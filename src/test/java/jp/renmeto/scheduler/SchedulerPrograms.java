@@ -36,7 +36,7 @@ public class SchedulerPrograms {
 		}
 	}
 
-	/** Job 1: one job on a worker on machine 1, a failing one on machine 2. */
+	/** One job on a worker on machine 1, a failing one on machine 2. */
 	public static class WorkerJob {
 		public static void main(String[] args) throws Exception {
 			Worker w1 = new Worker(node(1)), w2 = new Worker(node(2));
@@ -49,7 +49,7 @@ public class SchedulerPrograms {
 		}
 	}
 
-	/** Job 2: four jobs on workers on both nodes; c needs a, d needs b and c. */
+	/** Four jobs on workers on both nodes; c needs a, d needs b and c. */
 	public static class ScheduleJob {
 		public static void main(String[] args) throws Exception {
 			Schedule s = new Schedule();
@@ -63,7 +63,7 @@ public class SchedulerPrograms {
 		}
 	}
 
-	/** Job 2, failing: b throws, so c (which needs b) never runs and schedule() throws. */
+	/** Like ScheduleJob, but b throws, so c (which needs b) never runs and schedule() throws. */
 	public static class FailingScheduleJob {
 		public static void main(String[] args) throws Exception {
 			Schedule s = new Schedule();
