@@ -73,7 +73,7 @@ public class RemoteObject_instance_impl extends RemoteRoot implements RemoteObje
 		}
 	}
 
-	// the Object methods (skeleton cases 2-9)
+	// the RemoteObject methods (skeleton cases 2-9)
 
 	public void _wait() throws InterruptedException, MovedException {
 		_inc();

@@ -45,9 +45,9 @@ public final class RuntimeExplorer_class_impl
 	/**
 	 * post: return the value before the increment.
 	 */
-	public final int jp_belraren_RuntimeExplorer_JVMIdx_inc_(int mid, boolean post) {
+	public final int jp_belraren_RuntimeExplorer_JVMIdx_inc_(int value, boolean post) {
 		int ret = JVMIdx;
-		JVMIdx += mid;
+		JVMIdx += value;
 		return post ? ret : JVMIdx;
 	}
 
