@@ -147,10 +147,10 @@ public class RemoteObject_class_impl_KStub
 	}
 
 	public void marshal(MarshalStream ms) throws IOException {
-		((BinaryOutputStream) ms).reserve(0);
+		((BinaryOutputStream) ms).reserve(_SIZE);
 		byte[] buffer = ((BinaryOutputStream) ms).getBuffer();
 		marshalPrimitives(buffer, ((BinaryOutputStream) ms).getPosition());
-		((BinaryOutputStream) ms).deliver(0);
+		((BinaryOutputStream) ms).deliver(_SIZE);
 		marshalReferences(ms);
 	}
 }

@@ -349,7 +349,7 @@ public class RemoteThread_class_impl_KStub
 	 */
 	public RemoteThread_class_impl_KStub(UnmarshalStream _stream) throws java.io.IOException, java.lang.ClassNotFoundException {
 		this(_stream, _SIZE);
-		((BinaryInputStream)_stream).accept(0);
+		((BinaryInputStream)_stream).accept(_SIZE);
 	}
 
 	/* Unmarshal a remote reference
@@ -361,13 +361,13 @@ public class RemoteThread_class_impl_KStub
 	/* Marshal a remote reference
 	 */
 	public void marshal(MarshalStream _stream) throws java.io.IOException {
-		((BinaryOutputStream)_stream).reserve(0);
+		((BinaryOutputStream)_stream).reserve(_SIZE);
 		byte[] _buffer = ((BinaryOutputStream)_stream).getBuffer();
 		int _offset = ((BinaryOutputStream)_stream).getPosition();
 		/* primitive data */
 		marshalPrimitives(_buffer, _offset);
 		/* now send the data */
-		((BinaryOutputStream)_stream).deliver(0);
+		((BinaryOutputStream)_stream).deliver(_SIZE);
 		/* remote references */
 		marshalReferences(_stream);
 	}

@@ -1921,8 +1921,8 @@ public class RuntimeExplorer_class_impl_KStub
     public static final int ID_main$_java_lang_String = ID_FIRSTMETHOD + 34;
     
     /**
-     * This class adds no primitive state of its own. The 0 matches reserve(0) and deliver(0) in
-     * marshal and accept(0) in the unmarshalling constructor.
+     * This class adds no primitive state of its own. reserve(_SIZE) and deliver(_SIZE) in marshal
+     * and accept(_SIZE) in the unmarshalling constructor all use this 0.
      */
     protected static final int _SIZE = 0;
     /**
@@ -1947,9 +1947,9 @@ public class RuntimeExplorer_class_impl_KStub
         // only passes the depth on to the superclass.
         this(_stream,0);
         BinaryInputStream s = (BinaryInputStream) _stream;
-        // Consumes this class's zero bytes of primitive data, mirroring reserve(0) and deliver(0)
+        // Consumes this class's zero bytes of primitive data, mirroring reserve(_SIZE) and deliver(_SIZE)
         // in marshal.
-        s.accept(0);
+        s.accept(_SIZE);
     }
     
     // constructor for unserialization, used by subclasses
@@ -1971,7 +1971,7 @@ public class RuntimeExplorer_class_impl_KStub
         BinaryOutputStream s = (BinaryOutputStream) _stream;
         // Reserves this class's 0 bytes of primitive space. The buffer and position are taken only
         // after the reservation, so marshalPrimitives writes at the position reserve left behind.
-        s.reserve(0);
+        s.reserve(_SIZE);
         byte[] _buffer = s.getBuffer();
         int _position;
         _position = s.getPosition();
@@ -1979,7 +1979,7 @@ public class RuntimeExplorer_class_impl_KStub
             marshalPrimitives(_buffer, _position);
         }
         // Closes the 0-byte reservation before any reference is written.
-        s.deliver(0);
+        s.deliver(_SIZE);
         marshalReferences(_stream);
     }
 }

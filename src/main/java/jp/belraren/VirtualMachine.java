@@ -24,12 +24,12 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 
   /**
    * Rebuilds a stub from a stream. The RemoteObject part is read first with a branch size of 0,
-   * because this level adds no bytes. accept(0) then consumes this class's empty primitive block,
-   * mirroring reserve(0) and deliver(0) in marshal.
+   * because this level adds no bytes. accept(_SIZE) then consumes this class's empty primitive block,
+   * mirroring reserve(_SIZE) and deliver(_SIZE) in marshal.
    */
   public VirtualMachine(UnmarshalStream stream) throws IOException, ClassNotFoundException { 
     this(stream,0);
-    ((BinaryInputStream)stream).accept(0);
+    ((BinaryInputStream)stream).accept(_SIZE);
   }
 
   /**
@@ -46,12 +46,12 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
    * count, here 0.
    */
   public void marshal(MarshalStream stream) throws IOException { 
-    ((BinaryOutputStream)stream).reserve(0);
+    ((BinaryOutputStream)stream).reserve(_SIZE);
     byte[] buffer = ((BinaryOutputStream)stream).getBuffer();
     // Primitives go into the raw buffer at the position current after reserve. reserve must run
     // first so that room exists at that position.
     marshalPrimitives(buffer,((BinaryOutputStream)stream).getPosition());
-    ((BinaryOutputStream)stream).deliver(0);
+    ((BinaryOutputStream)stream).deliver(_SIZE);
     // References follow deliver. Writing them earlier would place reference data inside the
     // reserved primitive block.
     marshalReferences(stream);

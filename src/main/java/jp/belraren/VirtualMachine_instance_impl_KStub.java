@@ -75,7 +75,7 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     // 9 as its last id (9 + 1 = 10). If that value moves, the ids here would either overlap the
     // superclass ids or leave a gap after them. Loading the class then fails with an
     // InternalError, so no call can go out under the wrong number.
-    if (10 != RemoteObject_instance_impl_KStub._KARMI_getLastMethodID() + 1) {
+    if (ID_FIRSTMETHOD != RemoteObject_instance_impl_KStub._KARMI_getLastMethodID() + 1) {
       throw new InternalError("Separate compilation problem: Please recompile class 'jp.belraren.VirtualMachine_instance_impl' and all its subclasses.");
     }
   }

@@ -27,12 +27,12 @@ public class BarrierNode extends RemoteObject {
     protected static final int _SIZE = 0;
 
     /**
-     * Unmarshals an instance. The superclass reads its part first, then accept(0) consumes this
+     * Unmarshals an instance. The superclass reads its part first, then accept(_SIZE) consumes this
      * class's empty primitive block. That 0 must equal the size reserved and delivered in marshal.
      */
     public BarrierNode(UnmarshalStream in) throws IOException, ClassNotFoundException {
       this(in, 0);
-      ((BinaryInputStream)in).accept(0);
+      ((BinaryInputStream)in).accept(_SIZE);
     }
 
     /**
@@ -48,13 +48,13 @@ public class BarrierNode extends RemoteObject {
      * must match the accept size in the unmarshalling constructor, which is zero here.
      */
     public void marshal(MarshalStream out) throws IOException {
-      ((BinaryOutputStream)out).reserve(0);
+      ((BinaryOutputStream)out).reserve(_SIZE);
       { byte[] buf = ((BinaryOutputStream)out).getBuffer();
       { int pos    = ((BinaryOutputStream)out).getPosition();
         // marshalPrimitives writes into the buffer at the current position, inside the space just
         // reserved.
         marshalPrimitives(buf, pos); } }
-      ((BinaryOutputStream)out).deliver(0);
+      ((BinaryOutputStream)out).deliver(_SIZE);
       marshalReferences(out);
     }
 

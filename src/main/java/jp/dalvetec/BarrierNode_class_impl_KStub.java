@@ -247,7 +247,7 @@ public class BarrierNode_class_impl_KStub
 	public BarrierNode_class_impl_KStub(UnmarshalStream _stream) throws java.io.IOException, java.lang.ClassNotFoundException {
 		// Consumes the 0 primitive bytes written by marshal, keeping the stream aligned.
 		this(_stream, _SIZE);
-		((BinaryInputStream)_stream).accept(0);
+		((BinaryInputStream)_stream).accept(_SIZE);
 	}
 
 	/* Unmarshal a remote reference
@@ -259,14 +259,14 @@ public class BarrierNode_class_impl_KStub
 	/* Marshal a remote reference
 	 */
 	public void marshal(MarshalStream _stream) throws java.io.IOException {
-		((BinaryOutputStream)_stream).reserve(0);
+		((BinaryOutputStream)_stream).reserve(_SIZE);
 		// Primitives are written before references; unmarshalling reads them in the same order.
 		byte[] _buffer = ((BinaryOutputStream)_stream).getBuffer();
 		int _offset = ((BinaryOutputStream)_stream).getPosition();
 		/* primitive data */
 		marshalPrimitives(_buffer, _offset);
 		/* now send the data */
-		((BinaryOutputStream)_stream).deliver(0);
+		((BinaryOutputStream)_stream).deliver(_SIZE);
 		/* remote references */
 		marshalReferences(_stream);
 	}

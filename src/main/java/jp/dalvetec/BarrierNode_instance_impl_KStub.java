@@ -17,7 +17,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
         // against different versions of the superclass, the IDs would shift, and a remote call
         // would run a different method on the server side. Failing when the class loads makes that
         // mismatch visible at once instead of at the first call.
-        if (10 != (RemoteObject_instance_impl_KStub._KARMI_getLastMethodID() + 1)) {
+        if (BarrierNode_instance_impl_KStub.ID_FIRSTMETHOD != (RemoteObject_instance_impl_KStub._KARMI_getLastMethodID() + 1)) {
             throw new InternalError("Separate compilation problem: Please recompile class 'jp.dalvetec.BarrierNode_instance_impl' and all its subclasses.");
         }
     }
@@ -1484,8 +1484,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
     }
 
     /**
-     * This must match the literal 10 in the static check above and the first ID below. Renumbering
-     * any one of them without the others makes class loading fail.
+     * The static check above tests this value, and the first ID below must equal it.
      */
     private static final int ID_FIRSTMETHOD = 10;
     /**
@@ -1544,7 +1543,7 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
             throws java.io.IOException, ClassNotFoundException {
         this(stream, 0);
         BinaryInputStream _ninst = (BinaryInputStream)stream;
-        _ninst.accept(0);
+        _ninst.accept(_SIZE);
     }
     /**
      * Used by this class and by subclass stubs to chain primitive reading through the superclass
@@ -1562,12 +1561,12 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
     public void marshal(MarshalStream _stream)
             throws java.io.IOException {
         BinaryOutputStream _ninst = (BinaryOutputStream)_stream;
-        _ninst.reserve(0);
+        _ninst.reserve(_SIZE);
         byte[] _buffer = _ninst.getBuffer();
         // Writes the primitive state of the superclass chain at the current buffer position. This
         // class adds no primitives of its own.
         marshalPrimitives(_buffer, _ninst.getPosition());
-        _ninst.deliver(0);
+        _ninst.deliver(_SIZE);
         marshalReferences(_stream);
     }
 }

@@ -32,7 +32,7 @@ public class Monitor extends RemoteObject {
 	 */
 	public Monitor(UnmarshalStream _stream) throws IOException, ClassNotFoundException {
 		this(_stream, 0);
-		((BinaryInputStream) _stream).accept(0);
+		((BinaryInputStream) _stream).accept(_SIZE);
 	}
 
 	/**
@@ -49,13 +49,13 @@ public class Monitor extends RemoteObject {
 	 * @exception IOException if writing to the stream fails
 	 */
 	public void marshal(MarshalStream _temp_) throws IOException {
-		((BinaryOutputStream) _temp_).reserve(0);
+		((BinaryOutputStream) _temp_).reserve(_SIZE);
 		// Reserving and delivering zero bytes keeps the reserve/write/deliver order of the stream
 		// protocol even though Monitor adds no primitives of its own; references are written after
 		// the primitive block.
 		byte[] _buffer = ((BinaryOutputStream) _temp_).getBuffer();
 		marshalPrimitives(_buffer, ((BinaryOutputStream) _temp_).getPosition());
-		((BinaryOutputStream) _temp_).deliver(0);
+		((BinaryOutputStream) _temp_).deliver(_SIZE);
 		marshalReferences(_temp_);
 	}
 

@@ -235,10 +235,10 @@ public class Monitor_class_impl_KStub
 	 * order the reading constructor consumes them.
 	 */
 	public void marshal(MarshalStream ms) throws IOException {
-		((BinaryOutputStream) ms).reserve(0);
+		((BinaryOutputStream) ms).reserve(_SIZE);
 		byte[] buffer = ((BinaryOutputStream) ms).getBuffer();
 		marshalPrimitives(buffer, ((BinaryOutputStream) ms).getPosition());
-		((BinaryOutputStream) ms).deliver(0);
+		((BinaryOutputStream) ms).deliver(_SIZE);
 		marshalReferences(ms);
 	}
 }

@@ -243,9 +243,9 @@ public class Monitor_instance_impl_KStub extends jp.belraren.RemoteObject_instan
 	}
 
 	public Monitor_instance_impl_KStub(uka.transport.UnmarshalStream in) throws java.io.IOException, java.lang.ClassNotFoundException {
-		// Passes size 0 because this class adds no primitive fields; accepting _SIZE afterwards
+		// Passes _SIZE, 0 because this class adds no primitive fields; accepting _SIZE afterwards
 		// keeps the stream position matched with what marshal reserved and delivered.
-		this(in, 0);
+		this(in, _SIZE);
 		((uka.transport.BinaryInputStream)in).accept(_SIZE);
 	}
 

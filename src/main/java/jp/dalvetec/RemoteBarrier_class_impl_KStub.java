@@ -41,7 +41,7 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
     else {
       Throwable resultex;
       // Context 1 is the id of the class getter.
-      ClientConnection conn = this.remoteClientRef.getContext(1);
+      ClientConnection conn = this.remoteClientRef.getContext(ID_jp_dalvetec_RemoteBarrier__class_get_$);
       try {
         conn.openSendCall();
         conn.closeSendCall();
@@ -99,7 +99,7 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
     }
     else {
       Throwable resultex;
-      ClientConnection conn = this.remoteClientRef.getContext(2);
+      ClientConnection conn = this.remoteClientRef.getContext(ID__new$int$jp_dalvetec_Barrier_Callback);
       try {
         // Write order: a 4-byte int block, then the callback. The skeleton's case 2 reads in the
         // same order.
@@ -147,7 +147,7 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
   /**
    * Last id used here is 2, so a subclass must start its ids at 3.
    */
-  protected static int _KARMI_getLastMethodID() { return 2; }
+  protected static int _KARMI_getLastMethodID() { return ID_LASTMETHOD; }
   
   static {
     // Fails class loading if this class's ids do not start right after the superclass's last id.

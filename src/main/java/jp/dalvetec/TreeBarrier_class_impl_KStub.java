@@ -257,10 +257,10 @@ ID__new$int;
 
     public TreeBarrier_class_impl_KStub(UnmarshalStream in) 
         throws IOException, ClassNotFoundException {
-        // No extra subclass size is passed, and accept(0) consumes the empty block for this
+        // No extra subclass size is passed, and accept(_SIZE) consumes the empty block for this
         // class's own primitives.
         this(in, 0);
-        ((BinaryInputStream)in).accept(0);
+        ((BinaryInputStream)in).accept(_SIZE);
     }
 
     /** Protected constructor for subclasses, adding their size to _SIZE.
@@ -276,12 +276,12 @@ ID__new$int;
      */
     public void marshal(MarshalStream out) 
         throws IOException {
-        ((BinaryOutputStream)out).reserve(0);
+        ((BinaryOutputStream)out).reserve(_SIZE);
         byte[] msgbuf;
         msgbuf = ((BinaryOutputStream)out).getBuffer();
         marshalPrimitives(msgbuf, ((BinaryOutputStream)
  out).getPosition());
-        ((BinaryOutputStream)out).deliver(0);
+        ((BinaryOutputStream)out).deliver(_SIZE);
         marshalReferences(out);
     }
 }

@@ -750,7 +750,7 @@ public class TreeBarrier_instance_impl_KStub
 	public TreeBarrier_instance_impl_KStub(uka.transport.UnmarshalStream _stream) 
 		throws java.io.IOException, java.lang.ClassNotFoundException {
 	   // The two-argument constructor reads the superclass state. This class adds no primitive
-	   // data of its own, so accept(0) reads nothing further.
+	   // data of its own, so accept(_SIZE) reads nothing further.
 	   this(_stream,0);
        uka.transport.BinaryInputStream bstream = (uka.transport.BinaryInputStream)(_stream);
 	   bstream.accept(_SIZE);
