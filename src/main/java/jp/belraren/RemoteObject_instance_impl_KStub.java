@@ -436,14 +436,14 @@ public class RemoteObject_instance_impl_KStub
     }
     
     /**
-     * Subclass stubs call this with their own first method ID, so each level keeps its own ID
-     * range.
+     * Subclass stubs call this with the offset of their own primitive data; it is passed on to the
+     * superclass.
      */
     protected RemoteObject_instance_impl_KStub(
-    uka.transport.UnmarshalStream in, int firstMethodID)
+    uka.transport.UnmarshalStream in, int offset)
 	throws java.io.IOException, java.lang.ClassNotFoundException
     {
-	super(in,firstMethodID);
+	super(in,offset);
     }
     
     public void marshal(uka.transport.MarshalStream out)

@@ -18,7 +18,7 @@ public class RemoteThread extends RemoteObject implements Runnable, Resident {
 
   /**
    * This class adds no fields of its own, so it reserves and accepts zero primitive bytes. A
-   * subclass passes its own byte count as "last", and the counts add up along the constructor
+   * subclass passes its own byte count as subclassSize, and the counts add up along the constructor
    * chain.
    */
   protected final static int _SIZE=0; // number of attributes
@@ -35,14 +35,14 @@ public class RemoteThread extends RemoteObject implements Runnable, Resident {
   }
 
   /**
-   * Chained constructor for subclasses. "last" is the number of primitive bytes the subclass adds.
+   * Chained constructor for subclasses. subclassSize is the number of primitive bytes the subclass adds.
    * It is folded into the total passed to the superclass, so the whole primitive block is read in
    * one go.
    */
-  protected RemoteThread(UnmarshalStream _stream, int last) throws IOException, ClassNotFoundException {
-    // With _SIZE 0, a subclass adding one int (4 bytes) would pass last=4, and the superclass
+  protected RemoteThread(UnmarshalStream _stream, int subclassSize) throws IOException, ClassNotFoundException {
+    // With _SIZE 0, a subclass adding one int (4 bytes) would pass subclassSize=4, and the superclass
     // would be asked for 0+4.
-    super(_stream, _SIZE+last);
+    super(_stream, _SIZE+subclassSize);
   }
 
 

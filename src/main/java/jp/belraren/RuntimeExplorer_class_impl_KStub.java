@@ -1943,8 +1943,8 @@ public class RuntimeExplorer_class_impl_KStub
     public RuntimeExplorer_class_impl_KStub(UnmarshalStream _stream)
             throws IOException, ClassNotFoundException
     {
-        // Depth 0 marks this class as the most derived one being read. The protected constructor
-        // only passes the depth on to the superclass.
+        // Offset 0: no subclass data comes first. The protected constructor only passes the offset
+        // on to the superclass.
         this(_stream,0);
         BinaryInputStream s = (BinaryInputStream) _stream;
         // Consumes this class's zero bytes of primitive data, mirroring reserve(_SIZE) and deliver(_SIZE)
@@ -1954,11 +1954,11 @@ public class RuntimeExplorer_class_impl_KStub
     
     // constructor for unserialization, used by subclasses
     protected RuntimeExplorer_class_impl_KStub(UnmarshalStream _stream,
-            int _inheritanceDepth)
+            int _offset)
             throws IOException, ClassNotFoundException
     {
         // The superclass reads its own state first. This class declares no fields to read.
-        super(_stream,_inheritanceDepth);
+        super(_stream,_offset);
         
     }
     

@@ -102,17 +102,17 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
    * This is the outermost unmarshalling constructor. The chain below receives size 0 plus whatever
    * the superclasses add. Afterwards this class calls accept with its own _SIZE, which is 0 here.
    */
-  public VirtualMachine_instance_impl_KStub(UnmarshalStream ostream)  throws java.io.IOException, ClassNotFoundException {
-    this(ostream, _SIZE);
-    ((BinaryInputStream)ostream).accept(_SIZE);
+  public VirtualMachine_instance_impl_KStub(UnmarshalStream istream)  throws java.io.IOException, ClassNotFoundException {
+    this(istream, _SIZE);
+    ((BinaryInputStream)istream).accept(_SIZE);
   }
   
   /**
    * Subclass stubs pass their own byte count as size. Here it is added to 0 and handed up, so each
    * level's share is summed on the way to the base class.
    */
-  protected VirtualMachine_instance_impl_KStub(UnmarshalStream ostream, int size)  throws java.io.IOException, ClassNotFoundException {
-    super(ostream, size+_SIZE);
+  protected VirtualMachine_instance_impl_KStub(UnmarshalStream istream, int size)  throws java.io.IOException, ClassNotFoundException {
+    super(istream, size+_SIZE);
   }
   
   /**

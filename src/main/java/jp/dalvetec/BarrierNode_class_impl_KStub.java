@@ -252,8 +252,8 @@ public class BarrierNode_class_impl_KStub
 
 	/* Unmarshal a remote reference
 	 */
-	protected BarrierNode_class_impl_KStub(UnmarshalStream _stream, int remoteObjImplId) throws java.io.IOException, java.lang.ClassNotFoundException {
-		super(_stream, remoteObjImplId);
+	protected BarrierNode_class_impl_KStub(UnmarshalStream _stream, int offset) throws java.io.IOException, java.lang.ClassNotFoundException {
+		super(_stream, offset);
 	}
 
 	/* Marshal a remote reference

@@ -1542,8 +1542,8 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
     public BarrierNode_instance_impl_KStub(UnmarshalStream stream)
             throws java.io.IOException, ClassNotFoundException {
         this(stream, 0);
-        BinaryInputStream _ninst = (BinaryInputStream)stream;
-        _ninst.accept(_SIZE);
+        BinaryInputStream _bin = (BinaryInputStream)stream;
+        _bin.accept(_SIZE);
     }
     /**
      * Used by this class and by subclass stubs to chain primitive reading through the superclass
@@ -1560,13 +1560,13 @@ public class BarrierNode_instance_impl_KStub extends RemoteObject_instance_impl_
      */
     public void marshal(MarshalStream _stream)
             throws java.io.IOException {
-        BinaryOutputStream _ninst = (BinaryOutputStream)_stream;
-        _ninst.reserve(_SIZE);
-        byte[] _buffer = _ninst.getBuffer();
+        BinaryOutputStream _bout = (BinaryOutputStream)_stream;
+        _bout.reserve(_SIZE);
+        byte[] _buffer = _bout.getBuffer();
         // Writes the primitive state of the superclass chain at the current buffer position. This
         // class adds no primitives of its own.
-        marshalPrimitives(_buffer, _ninst.getPosition());
-        _ninst.deliver(_SIZE);
+        marshalPrimitives(_buffer, _bout.getPosition());
+        _bout.deliver(_SIZE);
         marshalReferences(_stream);
     }
 }

@@ -63,11 +63,11 @@ public final class Monitor_class_impl extends RemoteObject_class_impl implements
     /**
      * The <code>_ClassType_</code> method
      *
-     * @param js a <code>jp.dalvetec.Monitor</code> value
+     * @param x a <code>jp.dalvetec.Monitor</code> value
      * @return a <code>Monitor_class_impl</code> value
      */
     private final static Monitor_class_impl
-	_ClassType_(Monitor js) { return null; }
+	_ClassType_(Monitor x) { return null; }
 
     /**
      * Get static variable <code>class</code>

@@ -30,11 +30,11 @@ public class Monitor_instance_impl
 	}
 
 	//setter for field owned
-	public final boolean jp_dalvetec_Monitor_owned_set_(boolean _owned___)
+	public final boolean jp_dalvetec_Monitor_owned_set_(boolean newOwned)
 		throws MovedException {
 		_inc();
 		try {
-			return owned = _owned___;
+			return owned = newOwned;
 		} finally {
 			_dec();
 		}

@@ -162,8 +162,8 @@ public class RemoteBarrier_class_impl_KStub extends RemoteObject_class_impl_KStu
     ((BinaryInputStream) _stream).accept(_SIZE);
   }
   
-  protected RemoteBarrier_class_impl_KStub(UnmarshalStream _stream, int _lastID) throws IOException, ClassNotFoundException {
-    super(_stream, _lastID);
+  protected RemoteBarrier_class_impl_KStub(UnmarshalStream _stream, int offset) throws IOException, ClassNotFoundException {
+    super(_stream, offset);
   }
   
   /**

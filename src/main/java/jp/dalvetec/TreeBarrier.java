@@ -115,10 +115,10 @@ public class TreeBarrier extends RemoteObject
               _con.closeSendCall();
               // A true reply means a normal result follows; false means the server sent back a
               // Throwable instead, which is read into resultex and rethrown below.
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return ((MarshalContext)_con).receiveSingleInt();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -202,10 +202,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).sendInt(size);
               ((MarshalContext)_con).closeSendPrimitive(4);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return ((MarshalContext)_con).receiveSingleInt();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -281,10 +281,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).sendBoolean(post);
               ((MarshalContext)_con).closeSendPrimitive(5);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     // The server returns the value of size either before or after adding value, as
                     // chosen by post.
                     return ((MarshalContext)_con).receiveSingleInt();
@@ -351,10 +351,10 @@ public class TreeBarrier extends RemoteObject
             try {
               _con.openSendCall();
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return ((MarshalContext)_con).receiveSingleInt();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -424,10 +424,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).sendInt(regCnt);
               ((MarshalContext)_con).closeSendPrimitive(4);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return ((MarshalContext)_con).receiveSingleInt();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -502,10 +502,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).sendBoolean(post);
               ((MarshalContext)_con).closeSendPrimitive(5);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return ((MarshalContext)_con).receiveSingleInt();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -581,10 +581,10 @@ public class TreeBarrier extends RemoteObject
             try {
               _con.openSendCall();
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     // Remotely, the array arrives as a freshly unmarshalled object.
                     return (BarrierNode[])((MarshalContext)_con).receiveObject();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
@@ -662,10 +662,10 @@ public class TreeBarrier extends RemoteObject
               _con.openSendCall();
               ((MarshalContext)_con).sendObject(nodes);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return (BarrierNode[])((MarshalContext)_con).receiveObject();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -737,10 +737,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).sendInt(index);
               ((MarshalContext)_con).closeSendPrimitive(4);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return (BarrierNode)((MarshalContext)_con).receiveObject();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -817,10 +817,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).closeSendPrimitive(4);
               ((MarshalContext)_con).sendObject(value);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return (BarrierNode)((MarshalContext)_con).receiveObject();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}
@@ -867,9 +867,9 @@ public class TreeBarrier extends RemoteObject
           " _value_)",cause);}
   }
   /**
-   * The standard empty constructor for a barrier synchronization tree.
+   * Creates a barrier synchronization tree of the given size.
    */
-  public TreeBarrier(int height) 
+  public TreeBarrier(int size) 
   {
     // The superclass is built with a null marker so the remote reference can be set right after
     // the server object is created.
@@ -879,7 +879,7 @@ public class TreeBarrier extends RemoteObject
       // instance there.
       TreeBarrier_class_intf constr =
           (TreeBarrier_class_intf)RuntimeEnvironment.getConstrObj("jp.dalvetec.TreeBarrier");
-      Object tmp = constr._new(height);
+      Object tmp = constr._new(size);
       // From here on every call on this object goes to the newly created instance through this
       // reference.
       _KARMI_setRemoteClientRef((RemoteClientRef)tmp);
@@ -891,7 +891,7 @@ public class TreeBarrier extends RemoteObject
    * @param <code>node</code> The location where <code>this</code>
    * is created.
    */
-  public TreeBarrier(Node node, int height) 
+  public TreeBarrier(Node node, int size) 
   {
     super((Marker)null);  // makes _KARMI_setRemoteClientRef() available.
     try {
@@ -900,7 +900,7 @@ public class TreeBarrier extends RemoteObject
       TreeBarrier_class_intf constr =
           (TreeBarrier_class_intf)RuntimeEnvironment.getConstrObj("jp.dalvetec.TreeBarrier",
           node.getMachineID());
-      Object tmp = constr._new(height);
+      Object tmp = constr._new(size);
       _KARMI_setRemoteClientRef((RemoteClientRef)tmp);
     } catch (RemoteException cause) 
       {throw new RemoteError("TreeBarrier(int size)",cause);}
@@ -932,10 +932,10 @@ public class TreeBarrier extends RemoteObject
               ((MarshalContext)_con).closeSendPrimitive(4);
               ((MarshalContext)_con).sendObject(node);
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     // A true reply carries no value for this void method.
                     return;
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
@@ -1007,10 +1007,10 @@ public class TreeBarrier extends RemoteObject
             try {
               _con.openSendCall();
               _con.closeSendCall();
-              boolean _igreply = _con.openReceiveResult();
+              boolean _normalReturn = _con.openReceiveResult();
               try {
                 try {
-                  if (_igreply) {
+                  if (_normalReturn) {
                     return (BarrierNode[])((MarshalContext)_con).receiveObject();
                   } else resultex = (Throwable)((MarshalContext)_con).receiveObject();
                 } catch (RemoteException ex) { throw ex;}

@@ -265,9 +265,9 @@ ID__new$int;
 
     /** Protected constructor for subclasses, adding their size to _SIZE.
      */
-    protected TreeBarrier_class_impl_KStub(UnmarshalStream in, int a)
+    protected TreeBarrier_class_impl_KStub(UnmarshalStream in, int subclassSize)
         throws IOException, ClassNotFoundException {
-        super(in, _SIZE + a);
+        super(in, _SIZE + subclassSize);
     }
 
     /**
