@@ -60,9 +60,7 @@ class TreeBarrier_class_impl extends RemoteObject_class_impl
      */
     public Object _new(int __n__)
                 throws RemoteException {
-        Object _res = 
-        ((RemoteRoot) (new TreeBarrier_instance_impl(__n__)))._getRef();
-        return _res;
+        return ((RemoteRoot) (new TreeBarrier_instance_impl(__n__)))._getRef();
     }
     protected void _init() {
     }
