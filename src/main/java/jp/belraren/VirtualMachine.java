@@ -1979,8 +1979,6 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 	 throw ex;
       }
 	  // ClassNotFoundException is tested before MovedException because this method declares it.
-	  // This is the only result branch, apart from the one in newClassObj, that lets a checked
-	  // exception through unchanged.
 	  if (resultex instanceof ClassNotFoundException){
 	    throw (ClassNotFoundException)resultex;
 	  } else 

@@ -147,8 +147,8 @@ public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_im
     // The connection is fetched for each call with the method id.
     final ClientConnection ctx = this.remoteClientRef.getContext(_KARMI_PART_METHOD_ID); 
     
-    // This is assigned only on the failure branch, because the success branch always returns. The
-    // checks after the try therefore only ever see the Throwable sent back by the server.
+    // The success branch always returns, so the checks after the try only ever see the Throwable
+    // sent back by the server.
     Object _KARMI_RESULT;
     try {
       //calling-part

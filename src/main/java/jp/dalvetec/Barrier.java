@@ -9,7 +9,7 @@ public interface Barrier extends Serializable {
 	public void setMax(int max);
 	public int getMax();
 	/**
-	 * The one-argument BarrierFactory creators pass null here.
+	 * The callback may be null; the one-argument BarrierFactory creators make barriers without one.
 	 */
 	public void setCallback(Callback cb);
 

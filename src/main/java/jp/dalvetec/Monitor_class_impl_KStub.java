@@ -53,7 +53,7 @@ public class Monitor_class_impl_KStub
 
 	//--  method stubs
 
-	// Declaration: Monitor_class_intf.jp.sync.Monitor_class_get_()
+	// Declaration: Monitor_class_intf.jp.dalvetec.Monitor_class_get_()
 	public Monitor_class_intf jp_dalvetec_Monitor__class_get_()
 		throws RemoteException {
 		// Local shortcut: the result is turned into a stub, so callers get a Monitor_class_intf in
@@ -127,7 +127,7 @@ public class Monitor_class_impl_KStub
 
 	}
 
-	// Declaration: Object.jp.sync.Monitor$_new()
+	// Declaration: Object.jp.dalvetec.Monitor$_new()
 	public Object _new()
 		throws RemoteException {
 		// In the local case the result is deep-cloned, so the caller gets copy semantics like a

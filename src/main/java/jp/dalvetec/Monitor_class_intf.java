@@ -9,11 +9,11 @@ import uka.karmi.rmi.RemoteException;
  */
 public interface Monitor_class_intf
 	extends RemoteObject_class_intf {
-	//Declaration: Monitor_class_intf.jp.sync.Monitor_class_get_()
+	//Declaration: Monitor_class_intf.jp.dalvetec.Monitor_class_get_()
 	Monitor_class_intf jp_dalvetec_Monitor__class_get_()
 		throws RemoteException;
 
-	//Declaration: Object.jp.sync.Monitor$_new()
+	//Declaration: Object.jp.dalvetec.Monitor$_new()
 	Object _new()
 		throws RemoteException;
 }

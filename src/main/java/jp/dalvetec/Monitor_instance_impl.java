@@ -40,18 +40,18 @@ public class Monitor_instance_impl
 		}
 	}
 
-	// Declaration: RemoteRoot.jp.sync.Monitor$<init>()
+	// Declaration: RemoteRoot.jp.dalvetec.Monitor$<init>()
 	public Monitor_instance_impl()
 		throws RemoteException {
 	}
 
-	// Declaration: RemoteObject.jp.sync.Monitor$_wait(long)
+	// Declaration: RemoteObject.jp.dalvetec.Monitor$_wait(long)
 	// Inherited.
 
-	// Declaration: boolean.jp.sync.Monitor$_equals(Object)
+	// Declaration: boolean.jp.dalvetec.Monitor$_equals(Object)
 	// Inherited.
 
-	// Declaration: void.jp.sync.Monitor$enter()
+	// Declaration: void.jp.dalvetec.Monitor$enter()
 	public synchronized void enter()
 		throws InterruptedException, MovedException {
 		_inc();
@@ -69,10 +69,10 @@ public class Monitor_instance_impl
 		}
 	}
 
-	// Declaration: Object.jp.sync.Monitor$_migrateTo(VirtualMachine)
+	// Declaration: Object.jp.dalvetec.Monitor$_migrateTo(VirtualMachine)
 	// Inherited.
 
-	// Declaration: void.jp.sync.Monitor$exit()
+	// Declaration: void.jp.dalvetec.Monitor$exit()
 	public synchronized void exit()
 		throws MovedException {
 		// Exit does not check who the caller is; any caller may release an owned monitor.

@@ -3,8 +3,8 @@ package jp.dalvetec;
 import jp.belraren.RemoteObject_instance_intf;
 
 /**
- * Remote interface that the stub above implements; the stub's method ID constants follow the order
- * in which these methods are declared.
+ * Remote interface that RemoteBarrier_instance_impl_KStub implements; the stub's method ID
+ * constants follow the order in which these methods are declared.
  */
 public interface RemoteBarrier_instance_intf extends RemoteObject_instance_intf {
 public LocalBarrier jp_dalvetec_RemoteBarrier_impl_get_() throws uka.karmi.rmi.RemoteException;
