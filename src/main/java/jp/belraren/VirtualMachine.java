@@ -18,7 +18,7 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 
   /**
    * This class adds no primitive state of its own, so its share of the binary stream is 0 bytes.
-   * The 0 passed to accept, reserve and deliver below must stay equal to this value.
+   * accept, reserve and deliver below all pass this value.
    */
   protected static final int _SIZE = 0;
 

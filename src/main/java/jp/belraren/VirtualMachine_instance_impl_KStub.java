@@ -16,8 +16,7 @@ import uka.transport.UnmarshalStream;
 public class VirtualMachine_instance_impl_KStub extends RemoteObject_instance_impl_KStub implements VirtualMachine_instance_intf {
 
   /**
-   * This must equal the lowest id below and the literal 10 tested in the static block. Changing
-   * any one of the three needs the other two changed with it.
+   * This must equal the lowest id below; the static block tests it.
    */
   private static final int ID_FIRSTMETHOD = 10;
   /**

@@ -28,7 +28,7 @@ public class BarrierNode extends RemoteObject {
 
     /**
      * Unmarshals an instance. The superclass reads its part first, then accept(_SIZE) consumes this
-     * class's empty primitive block. That 0 must equal the size reserved and delivered in marshal.
+     * class's empty primitive block, the size reserved and delivered in marshal.
      */
     public BarrierNode(UnmarshalStream in) throws IOException, ClassNotFoundException {
       this(in, 0);
