@@ -75,8 +75,8 @@ public class RemoteObject extends uka.karmi.rmi.server.RemoteStub implements uka
 	/**
 	 * For subclasses that take their own primitive bytes from the stream after this one.
 	 */
-	protected RemoteObject(uka.transport.UnmarshalStream _stream, int _index) throws java.io.IOException, ClassNotFoundException {
-		super(_stream, _index);
+	protected RemoteObject(uka.transport.UnmarshalStream _stream, int _offset) throws java.io.IOException, ClassNotFoundException {
+		super(_stream, _offset);
 	}
 
 	

@@ -47,11 +47,11 @@ public class RuntimeManager extends RemoteObject implements Constants {
     ((BinaryInputStream)_KARMI_stream_).accept(_SIZE);
   }
   /**
-   * Subclasses call this form with their own index. It forwards to the superclass without calling
+   * Subclasses call this form with their own offset. It forwards to the superclass without calling
    * accept, so the subclass consumes its own primitive block.
    */
-  protected RuntimeManager(UnmarshalStream _KARMI_stream_, int _KARMI_index_) throws IOException, ClassNotFoundException {
-    super(_KARMI_stream_,_KARMI_index_);
+  protected RuntimeManager(UnmarshalStream _KARMI_stream_, int _KARMI_offset_) throws IOException, ClassNotFoundException {
+    super(_KARMI_stream_,_KARMI_offset_);
   }
   /**
    * marshal writes the primitive block first and the references second. The reading side expects

@@ -50,7 +50,7 @@ public interface VirtualMachine_instance_intf
 	 */
 	public RemoteObject_class_intf newConstrObj(String name) throws ClassNotFoundException, MovedException, RemoteException;
 	public void newClassObj(String name) throws ClassNotFoundException, MovedException, RemoteException;
-	public Object migrateTo(byte[] config) throws MovedException, RemoteException;
+	public Object migrateTo(byte[] pack) throws MovedException, RemoteException;
 	public void kill(int status) throws MovedException, RemoteException;
 	public Hashtable getConstructorTable() throws MovedException, RemoteException;
 	public Hashtable getClassTable() throws MovedException, RemoteException;

@@ -304,14 +304,14 @@ public final class TreeBarrier_instance_impl_KSkel
       conn.openSendResult(true);
       ((MarshalContext) conn).sendObject(return_value);
       }  break;
-     case 20: {	            // public void registerNode(BarrierNode n, int level)
+     case 20: {	            // public void registerNode(BarrierNode n, int rank)
       ((MarshalContext) conn).openReceivePrimitive(4);
-      int level = ((MarshalContext) conn).receiveInt();
+      int rank = ((MarshalContext) conn).receiveInt();
       ((MarshalContext) conn).closeReceivePrimitive(4);
       BarrierNode n = (BarrierNode) ((MarshalContext) conn).receiveObject();
       conn.closeReceiveCall();
       try {
-        impl.registerNode(n, level);
+        impl.registerNode(n, rank);
        } catch (Throwable exc) {
 		conn.openSendResult(false);
         ((MarshalContext) conn).sendObject(exc);

@@ -58,7 +58,7 @@ public interface TreeBarrier_instance_intf
    throws MovedException, RemoteException;
 
 
-  public void registerNode(BarrierNode n, int level)
+  public void registerNode(BarrierNode n, int rank)
    throws MovedException, RemoteException;
 
 
