@@ -97,7 +97,7 @@ public class RemoteObject extends uka.karmi.rmi.server.RemoteStub implements uka
 	}
 
 	final uka.karmi.rmi.RemoteClientRef _getRef() {
-		// Null when the object lives in this JVM and calls go through remoteServer.
+		// The reference this handle is bound to; set in the local case too.
 		return super.remoteClientRef;
 	}
 

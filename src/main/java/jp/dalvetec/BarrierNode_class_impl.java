@@ -45,7 +45,7 @@ public final class BarrierNode_class_impl
 	public BarrierNode_class_impl(boolean x) throws RemoteException { super(x); }
 	static {
 		int _location = RuntimeEnvironment.getMachineID();
-		// Reuses the class object already registered for this machine; only when none exists is
+		// Reuses the class object already registered for the runtime; only when none exists is
 		// one created, exported as a stub and registered.
 		try {
 			_class = (BarrierNode_class_intf) RuntimeEnvironment.rm.getClassInitializer("jp.dalvetec.BarrierNode", _location);

@@ -18,7 +18,7 @@ public final class RemoteBarrier_class_impl extends RemoteObject_class_impl impl
   static {
     int _location = RuntimeEnvironment.getMachineID();
     try {
-      // Reuse a class object already registered under this name for this machine. A new one is
+      // Reuse a class object already registered under this name for the runtime. A new one is
       // created and registered only when none is found.
       _class = (RemoteBarrier_class_intf) RuntimeEnvironment.rm.getClassInitializer("jp.dalvetec.RemoteBarrier", _location);
       if (_class == null) {

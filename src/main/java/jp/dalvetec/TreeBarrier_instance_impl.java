@@ -176,7 +176,7 @@ public final BarrierNode jp_dalvetec_TreeBarrier_nodes_set_(int array_index, Bar
             while (regCnt<size) {
                 RemoteTools.doWait(this);
             }
-            // Returns the internal array itself, which later registrations would also change.
+            // Returns the internal array itself, not a copy.
             return nodes;
         } finally {
             _dec();

@@ -334,8 +334,8 @@ public final class TreeBarrier_instance_impl_KSkel
       conn.openSendResult(true);
       ((MarshalContext) conn).sendObject(return_value);
       }  break;
-     // An unknown method number is not reported to the remote side; the InternalError propagates
-     // out of this method.
+     // An unknown method number gets no result here; the InternalError propagates out of this
+     // method.
      default:
       throw new InternalError("illegal method number (" + ((Connection) (Object) conn).mid + ")");
     }
