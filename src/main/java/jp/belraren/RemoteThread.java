@@ -35,13 +35,13 @@ public class RemoteThread extends RemoteObject implements Runnable, Resident {
   }
 
   /**
-   * Chained constructor for subclasses. subclassSize is the number of primitive bytes the subclass adds.
-   * It is folded into the total passed to the superclass, so the whole primitive block is read in
-   * one go.
+   * Chained constructor for subclasses. subclassSize is the number of primitive bytes the subclass
+   * adds. It is folded into the total passed to the superclass, so the whole primitive block is
+   * read in one go.
    */
   protected RemoteThread(UnmarshalStream _stream, int subclassSize) throws IOException, ClassNotFoundException {
-    // With _SIZE 0, a subclass adding one int (4 bytes) would pass subclassSize=4, and the superclass
-    // would be asked for 0+4.
+    // With _SIZE 0, a subclass adding one int (4 bytes) would pass subclassSize=4, and the
+    // superclass would be asked for 0+4.
     super(_stream, _SIZE+subclassSize);
   }
 

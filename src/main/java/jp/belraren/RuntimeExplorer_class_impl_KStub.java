@@ -1947,8 +1947,8 @@ public class RuntimeExplorer_class_impl_KStub
         // on to the superclass.
         this(_stream,0);
         BinaryInputStream s = (BinaryInputStream) _stream;
-        // Consumes this class's zero bytes of primitive data, mirroring reserve(_SIZE) and deliver(_SIZE)
-        // in marshal.
+        // Consumes this class's zero bytes of primitive data, mirroring reserve(_SIZE) and
+        // deliver(_SIZE) in marshal.
         s.accept(_SIZE);
     }
     

@@ -24,8 +24,8 @@ public class VirtualMachine extends RemoteObject implements Constants, Node {
 
   /**
    * Rebuilds a stub from a stream. The RemoteObject part is read first with a branch size of 0,
-   * because this level adds no bytes. accept(_SIZE) then consumes this class's empty primitive block,
-   * mirroring reserve(_SIZE) and deliver(_SIZE) in marshal.
+   * because this level adds no bytes. accept(_SIZE) then consumes this class's empty primitive
+   * block, mirroring reserve(_SIZE) and deliver(_SIZE) in marshal.
    */
   public VirtualMachine(UnmarshalStream stream) throws IOException, ClassNotFoundException { 
     this(stream,0);

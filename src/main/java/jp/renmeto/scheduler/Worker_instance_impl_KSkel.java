@@ -318,7 +318,8 @@ public final class Worker_instance_impl_KSkel extends RemoteSkeleton {
 	    
 	case 14:
 	    context = (MarshalContext)connection;
-	    // Wire order is the int id, then job, then requisites, although startActivity takes job first.
+	    // Wire order is the int id, then job, then requisites, although startActivity takes job
+	    // first.
 	    context.openReceivePrimitive(4);
 	    int id;
 	    id = context.receiveInt();
